@@ -1,0 +1,293 @@
+/*
+ * Three-argument render callback used twice. Kind 1 draws a bar's action area: a more button and a
+ * dropdown whose content is a kind 0 copy of this object. Kind 0 draws the dropdown items. Both
+ * kinds share the web view state, uri, url source, session, saved-state view model, onSaved
+ * callback and menu state. Every action built here receives the menu state so it can pass it to
+ * i2.b_2.m before acting. Each action object comes from composer.G() and is rebuilt only when a
+ * tracked input reports a change or the stored value is I.l_2.a.
+ */
+package app.review;
+
+import F.m1_2;
+
+import android.net.Uri;
+
+import app.login.UrlSource;
+import app.login.WebViewState;
+import app.session.SessionStore;
+
+public final class DrawerContent implements P1.f_2 {
+	
+	/**
+	 * The first constructor sets 0 (dropdown items) and the second sets 1 (bar actions). The two
+	 * take the same values in a different argument order.
+	 */
+	public final int kind;
+	
+	public final WebViewState webViewState;
+	public final Uri uri;
+	public final UrlSource source;
+	/**
+	 * Gates the member items together with sessionStore.isSignedIn(); both must be true.
+	 */
+	public final boolean membersEnabled;
+	public final SessionStore sessionStore;
+	public final SavedStateViewModel viewModel;
+	
+	public final P1.a_2 onSaved;
+	public final I.c0_2 menuExpanded;
+	
+	public DrawerContent(WebViewState webViewState,Uri uri,UrlSource source,boolean membersEnabled,
+		SessionStore sessionStore,SavedStateViewModel viewModel,P1.a_2 onSaved,I.c0_2 menuExpanded) {
+		this.kind = 0;
+		this.webViewState = webViewState;
+		this.uri = uri;
+		this.source = source;
+		this.membersEnabled = membersEnabled;
+		this.sessionStore = sessionStore;
+		this.viewModel = viewModel;
+		this.onSaved = onSaved;
+		this.menuExpanded = menuExpanded;
+    }
+	
+	public DrawerContent(I.c0_2 menuExpanded,WebViewState webViewState,Uri uri,UrlSource source,
+		boolean membersEnabled,SessionStore sessionStore,SavedStateViewModel viewModel,P1.a_2 onSaved) {
+		this.kind = 1;
+		this.menuExpanded = menuExpanded;
+		this.webViewState = webViewState;
+		this.uri = uri;
+		this.source = source;
+		this.membersEnabled = membersEnabled;
+		this.sessionStore = sessionStore;
+		this.viewModel = viewModel;
+		this.onSaved = onSaved;
+    }
+	
+	@Override
+	public final Object i(Object receiver,Object composerObject,Object changedObject)
+	{
+		final I.p composer = (I.p)composerObject;
+		final int intValue = ((Number)changedObject).intValue();
+		switch (this.kind) {
+			case 0: {
+				DropdownMenu: {
+					final r.w_2 columnScope = (r.w_2)receiver;
+					Q1.i_2.f(columnScope, "$this$DropdownMenu");
+					// When changed & 0x11 equals 16 and composer.x() is true, the labelled break
+					// skips every item. For example, 16 skips, while 17 or 0 draws.
+					if ((intValue & 0x11) == 16 &&
+						composer.x()) {
+						composer.L();
+						break DropdownMenu;
+					}
+
+					final WebViewState state = this.webViewState;
+					final boolean canGoBack = (Boolean)state.canGoBack.getValue();
+					final Q.a_2 backLabel = ScreenKeys.backLabel;
+					// Every item below brackets its action lookup between composer.Q with its own
+					// fixed key and composer.p(false). Each Q here has exactly one matching p on
+					// every path.
+					composer.Q(-2119066840);
+					final boolean backChanged = composer.h(state);
+					Object backAction = composer.G();
+					final I.W_2 empty = I.l_2.a;
+					final I.c0_2 expanded = this.menuExpanded;
+					// The stored object is used as is unless composer.h(state) is true or the
+					// stored value is I.l_2.a. Only then is a kind 0 WebNavigationAction built and
+					// passed to composer.a0.
+					if (backChanged || (backAction == empty)) {
+						backAction = new WebNavigationAction(state, expanded,0);
+						composer.a0(backAction);
+					}
+					final P1.a_2 onBack = (P1.a_2)backAction;
+					composer.p(false);
+					// canGoBack goes in the argument position that the forward and resource items
+					// fill with their own state flags. The uri, members, save and logout items
+					// fill it with false.
+					F.s_2.b(backLabel,onBack ,
+						null, ScreenKeys.backIcon, null,
+						canGoBack, null, null, null, composer, 3078, 468);
+					final boolean canGoForward = (Boolean)state.canGoForward.getValue();
+					final Q.a_2 forwardLabel = ScreenKeys.forwardLabel;
+					composer.Q(-2119054613);
+					final boolean forwardChanged = composer.h(state);
+					Object forwardAction = composer.G();
+					if (forwardChanged || (forwardAction == empty)) {
+						forwardAction = new WebNavigationAction(state, expanded,1);
+						composer.a0(forwardAction);
+					}
+					final P1.a_2 onForward = (P1.a_2)forwardAction;
+					composer.p(false);
+					F.s_2.b(forwardLabel,onForward ,
+						null, ScreenKeys.forwardIcon, null,
+						canGoForward, null, null, null, composer, 3078, 468);
+					final Q.a_2 uriLabel = ScreenKeys.uriLabel;
+					composer.Q(-2119044943);
+					final boolean stateChanged = composer.h(state);
+					final Uri currentUri = this.uri;
+					// The uri action depends on both the state and the uri, so a new uri alone
+					// rebuilds it. The plain | makes both composer.h calls run on every pass
+					// instead of stopping at the first true.
+					final boolean uriChanged = stateChanged | composer.h(currentUri);
+					Object uriAction = composer.G();
+					if (uriChanged || (uriAction == empty)) {
+						// Kind 1 of UriAction receives the same state, uri and menu state as the
+						// other items.
+						uriAction = new UriAction(state, currentUri, expanded, 1);
+						composer.a0(uriAction);
+					}
+					final P1.a_2 onUri = (P1.a_2)uriAction;
+					composer.p(false);
+					F.s_2.b(uriLabel, onUri,
+						null, ScreenKeys.uriIcon, null,
+						false, null, null, null, composer, 3078, 500);
+					composer.Q(-2119041367);
+					final I.c0_2 menu;
+					// Resource pages get one more item
+					if (this.source == UrlSource.RESOURCES) {
+						final boolean resourceEnabled = (Boolean)state.resourceActionEnabled.getValue();
+						final Q.a_2 resourceLabel = ScreenKeys.resourceLabel;
+						composer.Q(-2119030357);
+						final boolean resourceChanged = composer.h(state);
+						Object resourceAction = composer.G();
+						// Both branches bind menu to expanded. They differ only in whether a kind
+						// 2 WebNavigationAction is built and passed to composer.a0.
+						if (!resourceChanged && resourceAction != empty) {
+							menu = expanded;
+						} else {
+							menu = expanded;
+							resourceAction = new WebNavigationAction(state,menu,2);
+							composer.a0(resourceAction);
+						}
+						final P1.a_2 onResource = (P1.a_2)resourceAction;
+						composer.p(false);
+						F.s_2.b(resourceLabel, onResource,
+							null, ScreenKeys.resourceIcon, null,
+							resourceEnabled, null, null, null, composer, 3078, 468);
+					} else {menu = expanded;}
+					// Pairs with composer.Q(-2119041367) above. It runs whether or not the source
+					// was RESOURCES, so the resource item being skipped never unbalances the
+					// calls.
+					composer.p(false);
+					// Member items are only offered to signed-in users
+					if (this.membersEnabled) {
+						final SessionStore session = this.sessionStore;
+						// If either membersEnabled or isSignedIn() is false, then m1_2.e and the
+						// members, save and logout items are all skipped.
+						if (session.isSignedIn()) {
+							m1_2.e(null, 0.0f, 0L, composer, 0);
+							final Q.a_2 membersLabel = ScreenKeys.membersLabel;
+							composer.Q(-2119014835);
+							// Members and logout both use MemberNavigationAction, told apart by
+							// kind 0 and 1. Each is rebuilt when either the state or the session
+							// reports a change.
+							final boolean membersChanged = composer.h(state) | composer.h(session);
+							Object membersAction = composer.G();
+							final I.c0_2 membersMenu;
+							if (!membersChanged && membersAction != empty) {
+								membersMenu = menu;
+							} else {
+								membersMenu = menu;
+								membersAction = new MemberNavigationAction(state, session, membersMenu, 0);
+								composer.a0(membersAction);
+							}
+							final P1.a_2 onMembers = (P1.a_2)membersAction;
+							composer.p(false);
+							F.s_2.b(membersLabel, onMembers,
+								null, ScreenKeys.membersIcon, null,
+								false, null, null, null, composer, 3078, 500);
+							final Q.a_2 saveLabel = ScreenKeys.saveLabel;
+							composer.Q(-2119003238);
+							final SavedStateViewModel model = this.viewModel;
+							final boolean modelChanged = composer.h(model) | composer.h(state);
+							final P1.a_2 saved = this.onSaved;
+							// onSaved is checked with composer.f, while the view model and state
+							// use composer.h. A change in any of the three rebuilds the
+							// SaveStateAction.
+							final boolean saveChanged = modelChanged | composer.f(saved);
+							Object saveAction = composer.G();
+							// membersMenu and saveMenu hold the same expanded value as menu. The
+							// chain only threads that one state object through to each action.
+							final I.c0_2 saveMenu;
+							if (!saveChanged && saveAction != empty) {
+								saveMenu = membersMenu;
+							} else {
+								saveMenu = membersMenu;
+								saveAction = new SaveStateAction(model,state,saved,saveMenu);
+								composer.a0(saveAction);
+							}
+							final P1.a_2 onSave = (P1.a_2)saveAction;
+							composer.p(false);
+							F.s_2.b(saveLabel, onSave,
+								null, ScreenKeys.saveIcon, null,
+								false, null, null, null, composer, 3078, 500);
+							final Q.a_2 logoutLabel = ScreenKeys.logoutLabel;
+							composer.Q(-2118986914);
+							final boolean logoutChanged = composer.h(state) | composer.h(session);
+							Object logoutAction  = composer.G();
+							if (logoutChanged || (logoutAction == empty)) {
+								logoutAction = new MemberNavigationAction(state, session, saveMenu, 1);
+								composer.a0(logoutAction);
+							}
+							final P1.a_2 onLogout = (P1.a_2)logoutAction;
+							composer.p(false);
+							F.s_2.b(logoutLabel, onLogout,
+								null, ScreenKeys.logoutIcon, null,
+								false, null, null, null, composer, 3078, 500);
+						}
+					}
+				}
+				break;
+			}
+			default: {
+				TopAppBar: {
+					final r.T_2 rowScope = (r.T_2)receiver;
+					Q1.i_2.f(rowScope, "$this$TopAppBar");
+					if ((intValue & 0x11) == 16 &&
+						composer.x()) {
+						composer.L();
+						break TopAppBar;
+					}
+
+					// The open and dismiss actions are rebuilt only when composer.G() returns
+					// I.l_2.a. No change check on menuExpanded is made for them.
+					composer.Q(976896694);
+					Object openAction = composer.G();
+					final I.W_2 empty = I.l_2.a;
+					final I.c0_2 expanded = this.menuExpanded;
+					if (openAction == empty) {
+						// Kind 3 of MenuToggleAction goes with the more icon passed to m1_2.f.
+						// Kind 4 is handed to F.s_2.a along with the expanded flag.
+						openAction = new MenuToggleAction(expanded, 3);
+						composer.a0(openAction);
+					}
+					final P1.a_2 onOpen = (P1.a_2)openAction;
+					composer.p(false);
+					m1_2.f(onOpen, null,
+						false, null, null, ScreenKeys.moreIcon, composer, 196614, 30);
+					// The current expanded value becomes the first argument of F.s_2.a. It is read
+					// after the button has been set up.
+					final boolean isExpanded = (Boolean)expanded.getValue();
+					composer.Q(976903223);
+					Object dismissAction = composer.G();
+					if (dismissAction == empty) {
+						dismissAction = new MenuToggleAction(expanded, 4);
+						composer.a0(dismissAction);
+					}
+					final P1.a_2 onDismiss = (P1.a_2)dismissAction;
+					composer.p(false);
+					// The dropdown content is a new DrawerContent built with the first
+					// constructor, so it runs the kind 0 branch with the same state this instance
+					// holds. Q.f_2.b wraps it under a fixed key.
+					F.s_2.a(isExpanded, onDismiss,
+						null, 0L, null, null,
+						null, 0L, 0.0f, 0.0f, null, Q.f_2.b(-1654394127,
+							new DrawerContent(this.webViewState, this.uri, this.source,
+							this.membersEnabled,this.sessionStore,this.viewModel,this.onSaved,this.menuExpanded), composer),composer, 48, 48);
+				}
+				break;
+			}
+		}
+		return C1.p.a;
+	}
+}

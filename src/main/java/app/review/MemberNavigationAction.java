@@ -1,0 +1,55 @@
+/*
+ * Menu action that passes the menu state and false to i2.b_2.m, then loads a page under the
+ * session's base URL. Kind 0 opens the members path and any other kind opens the logout page.
+ */
+package app.review;
+
+import android.net.Uri;
+
+import app.login.UrlBuilder;
+import app.login.WebViewState;
+import app.session.SessionStore;
+
+public final class MemberNavigationAction implements P1.a_2 {
+
+	public final int kind;
+	public final WebViewState webViewState;
+	public final SessionStore sessionStore;
+	public final I.c0_2 menuExpanded;
+
+	public MemberNavigationAction(WebViewState webViewState,SessionStore sessionStore,
+		I.c0_2 menuExpanded,int kind) {
+		this.kind = kind;
+		this.webViewState = webViewState;
+		this.sessionStore = sessionStore;
+		this.menuExpanded = menuExpanded;
+    }
+
+	@Override
+	public final Object a()
+	{
+
+		Uri uri ;
+
+		switch (this.kind) {
+			case 0:{
+				i2.b_2.m(this.menuExpanded, false);
+				// baseUrl() is read on every click rather than held by the action. Both kinds
+				// differ only in the path they resolve.
+				uri = UrlBuilder.buildUri("/members/", this.sessionStore.baseUrl());
+				this.webViewState.loadUri(uri);
+				break;
+			}
+			default:{
+				i2.b_2.m(this.menuExpanded, false);
+				uri = UrlBuilder.buildUri("/members/logout.php", this.sessionStore.baseUrl());
+
+				this.webViewState.loadUri(uri);
+				break;
+			}
+		}
+
+
+		return C1.p.a;
+	}
+}

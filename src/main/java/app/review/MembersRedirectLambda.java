@@ -1,0 +1,57 @@
+/*
+ * Holds a view model, a web view state and a session store for a callable block. j makes a fresh
+ * copy through b with the given continuation and runs n on it. n checks the view model's pending
+ * flag and, if it is set, clears it and loads the members path resolved against the session's base
+ * URL.
+ */
+package app.review;
+
+import app.login.BridgeViewModel;
+import app.login.UrlBuilder;
+import app.login.WebViewState;
+import app.session.SessionStore;
+
+public final class MembersRedirectLambda extends I1.i_2 implements P1.e_2 {
+
+	public final BridgeViewModel viewModel;
+	public final WebViewState webViewState;
+	public final SessionStore sessionStore;
+
+	public MembersRedirectLambda(BridgeViewModel viewModel, WebViewState webViewState, SessionStore sessionStore,
+		G1.d_2 continuation) {
+		super(2, continuation);
+		this.viewModel = viewModel;
+		this.webViewState = webViewState;
+		this.sessionStore = sessionStore;
+	}
+
+	@Override
+	public final G1.d_2 b(G1.d_2 continuation, Object value) {
+		return new MembersRedirectLambda(this.viewModel, this.webViewState, this.sessionStore, continuation);
+    }
+	
+	@Override
+	public final Object j(Object scope, Object continuation) {
+		// j never runs n on itself: it builds a new instance through b with the passed
+		// continuation, runs n on that copy with C1.p.a, and returns C1.p.a.
+		final MembersRedirectLambda lambda = (MembersRedirectLambda) b((G1.d_2) continuation,
+			(Z1.v_2) scope);
+		final C1.p unit = C1.p.a;
+		lambda.n(unit);
+		return unit;
+	}
+	
+	@Override
+	public final Object n(Object result) {
+		i2.b_2.Q(result);
+		final BridgeViewModel model = this.viewModel;
+		// Open the members page once when a redirect is pending
+		if ((Boolean)model.pending.getValue()) {
+			// The flag is cleared before the page loads, so a later run finds false and does not
+			// load the members page a second time.
+			model.pending.setValue(Boolean.FALSE);
+			this.webViewState.loadUri(UrlBuilder.buildUri("/members/", this.sessionStore.baseUrl()));
+		}
+		return C1.p.a;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Default value factory chosen by kind: kind 1 returns x1.b_2.ZH, while kind 0 and every other
+ * kind throw IllegalStateException, so reading one of those values without a provider fails at the
+ * call.
+ */
+package app.review;
+
+/**
+ * Default factories for values that must be provided; the speaker and the resources have none.
+ */
+public final class Providers implements P1.a_2 {
+    public final int kind;
+
+    public Providers(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                throw new IllegalStateException("Speaker not provided");
+            case 1:
+                return x1.b_2.ZH;
+            default:
+                throw new IllegalStateException("App resources not provided");
+        }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Menu action that passes the menu state and false to i2.b_2.m, then saves the web view's state
+ * into a Bundle on the view model. It calls onSaved after the view model's savedState has been
+ * updated.
+ */
+package app.review;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import app.login.WebViewState;
+
+public final class SaveStateAction implements P1.a_2 {
+
+	public final SavedStateViewModel viewModel;
+	public final WebViewState webViewState;
+	public final P1.a_2 onSaved;
+	public final I.c0_2 menuExpanded;
+
+	public SaveStateAction(SavedStateViewModel viewModel,WebViewState webViewState,P1.a_2 onSaved,I.c0_2
+		menuExpanded) {
+		this.viewModel = viewModel;
+		this.webViewState = webViewState;
+		this.onSaved = onSaved;
+		this.menuExpanded = menuExpanded;
+    }
+
+	@Override
+	public final Object a() {
+
+		i2.b_2.m(this.menuExpanded, false);
+
+		final WebViewState state = this.webViewState;
+		state.getClass();
+		Bundle bundle = new Bundle();
+		WebView webView = state.webView;
+
+		// Keep the bundle only when the WebView saved some state
+		if(webView.saveState(bundle) == null) {
+			bundle = null;
+		}
+
+		// A null bundle overwrites any earlier snapshot, so a failed save leaves savedState null
+		// rather than keeping the previous state.
+		this.viewModel.savedState = bundle;
+
+		// onSaved runs only after savedState is assigned, so it sees the new value.
+		this.onSaved.a();
+		return C1.p.a;
+	}
+}

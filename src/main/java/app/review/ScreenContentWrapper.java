@@ -1,0 +1,46 @@
+/*
+ * Restart lambda that calls StudyScreens.studyScreen again with the seven values captured at
+ * construction.
+ */
+package app.review;
+
+import screens.StudyScreens;
+import settings.AppSettings;
+import app.login.BridgeViewModel;
+import app.login.UrlSource;
+
+/**
+ * Recomposes the study screen with the captured arguments.
+ */
+public final class ScreenContentWrapper implements P1.e_2 {
+    public final UrlSource screenType;
+    public final AppSettings settings;
+    public final BridgeViewModel viewModel;
+    public final P1.a_2 onOpen;
+    public final P1.a_2 onVocabulary;
+    public final P1.a_2 onBack;
+    /**
+     * Change bits from the original call; j adds bit 0 before passing them on.
+     */
+    public final int flags;
+
+    public ScreenContentWrapper(UrlSource screenType, AppSettings settings, BridgeViewModel viewModel, P1.a_2 onOpen, P1.a_2 onVocabulary, P1.a_2 onBack, int flags) {
+        this.screenType = screenType;
+        this.settings = settings;
+        this.viewModel = viewModel;
+        this.onOpen = onOpen;
+        this.onVocabulary = onVocabulary;
+        this.onBack = onBack;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        I.p composer = (I.p) composerArg;
+        // changedArg is ignored. The stored flags with bit 0 set, passed through I.d_2.U, become
+        // the change bits, so every restart uses the flags of the original call.
+        int changed = I.d_2.U(flags | 1);
+        StudyScreens.studyScreen(screenType, settings, viewModel, onOpen, onVocabulary, onBack, composer, changed);
+        return C1.p.a;
+    }
+}

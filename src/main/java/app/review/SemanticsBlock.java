@@ -1,0 +1,77 @@
+/*
+ * Fills in semantics or list content for the receiver, depending on kind. Kind 0 sets text joining
+ * input with the current settings label. Kind 1 marks whether input is the current settings key.
+ * Any other kind registers the list held in input as lazy-list items. Input and source change
+ * meaning with kind and are cast inside each branch.
+ */
+package app.review;
+
+import app.settings.AppSettings;
+import app.ui.ResourceKey;
+
+import java.util.List;
+
+public final class SemanticsBlock implements P1.c_2 {
+    public final int kind;
+    public final Object input;
+    public final Object source;
+
+    public SemanticsBlock(Object input, int kind, Object source) {
+        this.kind = kind;
+        this.input = input;
+        this.source = source;
+    }
+
+    @Override
+    public final Object k(Object receiver) {
+        boolean matched = true;
+        C1.p unit = C1.p.a;
+        Object source = this.source;
+        Object input = this.input;
+        switch (kind) {
+            case 0:
+                {
+                    A0.j_2 semantics = (A0.j_2) receiver;
+                    Q1.i_2.f(semantics, "$this$semantics");
+                    // Input must be a String and source an AppSettings. For example, input "Theme"
+                    // with a current label "Dark" produces "Theme, Dark".
+                    String currentLabel = ((AppSettings) source).current().label;
+                    A0.u_2.d(semantics, (String) input + ", " + currentLabel);
+                    return unit;
+                }
+            case 1:
+                {
+                    A0.j_2 semantics = (A0.j_2) receiver;
+                    Q1.i_2.f(semantics, "$this$semantics");
+                    ResourceKey current = ((AppSettings) source).current();
+                    // Compares by reference, so a key that is equal to current() but a different
+                    // instance counts as not selected.
+                    boolean isSelected = (ResourceKey) input != current ? false : matched;
+                    W1.d_2[] properties = A0.u_2.a;
+                    A0.v_2 selectedKey = A0.s_2.A;
+                    W1.d_2 property = A0.u_2.a[19];
+                    selectedKey.a(semantics, isSelected);
+                    return unit;
+                }
+            default:
+                {
+                    s.g_2 listScope = (s.g_2) receiver;
+                    Q1.i_2.f(listScope, "$this$LazyColumn");
+                    // All items go into one interval whose key, content type and row content each
+                    // read the same list. ItemRow also receives source cast to P1.c_2.
+                    ListItemKeys keys = new ListItemKeys(5);
+                    List list = (List) input;
+                    int size = list.size();
+                    IndexedKey itemKey = new IndexedKey(keys, 2, list);
+                    IndexedContentType itemType = new IndexedContentType(2, list);
+                    ItemRow row = new ItemRow(list, (P1.c_2) source);
+                    Q.a_2 itemContent = new Q.a_2(-632812321, row, true);
+                    s.f_2 interval = new s.f_2(itemKey, itemType, itemContent);
+                    // Registers exactly list.size() items, so an empty list adds an interval of
+                    // size 0.
+                    listScope.c.a(size, interval);
+                    return unit;
+                }
+        }
+    }
+}

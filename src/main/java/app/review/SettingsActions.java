@@ -1,0 +1,43 @@
+/*
+ * Callback on a StudyWebController chosen by kind: kind 0 and any kind above 1 set popupVisible to
+ * false and return C1.p.a, while kind 1 returns the load progress as a fraction.
+ */
+package app.review;
+
+import app.login.StudyWebController;
+
+/**
+ * Small actions on the web controller: hiding the popup and reading the load progress.
+ */
+public final class SettingsActions implements P1.a_2 {
+    public final int kind;
+    public final StudyWebController viewModel;
+
+    public SettingsActions(StudyWebController viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    StudyWebController viewModel = this.viewModel;
+                    Boolean hidden = Boolean.FALSE;
+                    viewModel.popupVisible.setValue(hidden);
+                    return C1.p.a;
+                }
+            case 1:
+                // Progress is kept in percent.
+                return this.viewModel.progress.g() / 100.0F;
+            default:
+                {
+                    StudyWebController viewModel = this.viewModel;
+                    Boolean hidden = Boolean.FALSE;
+                    viewModel.popupVisible.setValue(hidden);
+                    return C1.p.a;
+                }
+        }
+    }
+}

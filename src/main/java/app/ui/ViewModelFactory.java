@@ -1,0 +1,34 @@
+/*
+ * Creates a view model from the stored int and ignores the argument: id 0 builds
+ * LessonLoader(value), and any other id builds SearchViewModel(value).
+ */
+package app.ui;
+
+import app.review.LessonLoader;
+import app.review.SearchViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ViewModelFactory implements Function1 {
+
+    public final int id;
+    public final int value;
+
+    /**
+     * The parameter order is value first, then id.
+     */
+    public ViewModelFactory(int value, int id) {
+        this.id = id;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        switch (this.id) {
+            case 0:
+                return new LessonLoader(this.value);
+            default:
+                return new SearchViewModel(this.value);
+        }
+    }
+}
