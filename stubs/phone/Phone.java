@@ -12,8 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -27,15 +26,20 @@ import android.widget.TextView;
 
 import com.jplearn.app.MainActivity;
 
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
-import java.io.FileOutputStream;
+import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -46,7 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +57,6 @@ import server.CatalogServer;
 import server.SiteServer;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
     private ActivityController<MainActivity> controller;
     private String lastUrl;
@@ -172,7 +174,7 @@ public class Phone {
                 client.onPageFinished(webView, url);
                 break;
             case "error":
-                client.onReceivedError(webView, new Request(url), new Error());
+                client.onReceivedError(webView, new PageRequest(url), new Error());
                 break;
             default:
                 System.out.println("  page takes started, finished or error");
@@ -291,21 +293,49 @@ public class Phone {
         }
     }
 
+    /** Paints each visible view's background colour and text at its place on the window. */
     private void shot(String file) throws Exception {
-        View view = root();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        View root = root();
+        BufferedImage image = new BufferedImage(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        graphics.setColor(java.awt.Color.WHITE);
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        paint(root, graphics);
+        ImageIO.write(image, "png", new File(file));
+        System.out.println("  saved " + file + " (" + image.getWidth() + "x" + image.getHeight() + ")");
+    }
+
+    private static void paint(View view, Graphics2D graphics) {
+        if (!view.isShown()) {
+            return;
         }
-        System.out.println("  saved " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getBackground() instanceof ColorDrawable) {
+            graphics.setColor(new java.awt.Color(((ColorDrawable) view.getBackground()).getColor(), true));
+            graphics.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            TextView text = (TextView) view;
+            graphics.setColor(new java.awt.Color(text.getCurrentTextColor(), true));
+            graphics.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, Math.max(8, Math.round(text.getTextSize()))));
+            graphics.drawString(text.getText().toString(), at[0] + text.getPaddingLeft(),
+                    at[1] + text.getPaddingTop() + graphics.getFontMetrics().getAscent());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                paint(group.getChildAt(i), graphics);
+            }
+        }
     }
 
     /** A main-frame request, as the browser engine reports a failed page. */
-    private static final class Request implements WebResourceRequest {
+    private static final class PageRequest implements WebResourceRequest {
         private final Uri url;
 
-        Request(String url) {
+        PageRequest(String url) {
             this.url = Uri.parse(url);
         }
 

@@ -12,6 +12,8 @@ import D1.x_2;
 
 import Q1.i_2;
 
+import app.login.WebFunctionAdapter;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -42,18 +44,18 @@ public final class CatalogParser {
         return response;
     }
 
-    public static ArrayList mapItems(JSONArray array, P1.c_2 transform) throws CatalogException {
+    public static <T> ArrayList<T> mapItems(JSONArray array, kotlin.jvm.functions.Function1<? super JSONObject, ? extends T> transform) throws CatalogException {
         i_2.f(transform, "transform");
         try {
             V1.b_2 range = a.a_2.L(0, array.length());
-            ArrayList list = new ArrayList<>(n_2.k0(range, 10));
+            ArrayList<T> list = new ArrayList<>(n_2.k0(range, 10));
             Iterator iterator = range.iterator();
             while (((V1.c_2) iterator).f) {
                 // A non-object element makes getJSONObject throw, which fails the whole call
                 // instead of skipping that item.
                 JSONObject item = array.getJSONObject(((x_2) iterator).a());
                 i_2.e(item, "getJSONObject(...)");
-                list.add(transform.k(item));
+                list.add(transform.invoke(item));
             }
             return list;
         } catch (JSONException e) {
@@ -62,7 +64,7 @@ public final class CatalogParser {
     }
 
     // Returns the value as text, or null when it is missing, JSON null or blank.
-    public static String optString(JSONObject object, String key) {
+    public static String stringOrNull(JSONObject object, String key) {
         Object value;
         if (object.isNull(key)) {
             value = null;
@@ -77,5 +79,11 @@ public final class CatalogParser {
             }
         }
         return (String) value;
+    }
+
+    // One vocabulary item, decoded by the same code as the word function references.
+    public static Word word(JSONObject item) {
+        return (Word) new WebFunctionAdapter(1, DEFAULT, CatalogParser.class, "word",
+                "word(Lorg/json/JSONObject;)Lapp/api/Word;", 0, 8).invoke(item);
     }
 }

@@ -11,7 +11,7 @@ import java.net.URL
 
 internal suspend fun httpGetJson(path: String): String =
     withContext(Dispatchers.IO) {
-        val url = URL("https://vocab-service.example/api/v1/$path")
+        val url = URL(System.getProperty("jplearn.api", "https://vocab-service.example/api/v1/").trimEnd('/') + "/" + path)
         val conn = url.openConnection() as HttpURLConnection
         try {
             conn.connectTimeout = 20_000

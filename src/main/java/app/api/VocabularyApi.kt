@@ -8,7 +8,6 @@
  */
 package app.api
 
-import com.jplearn.app.data.Word
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -37,7 +36,7 @@ class VocabularyApi {
         return CatalogParser.mapItems(vocabularies, CatalogParser::word)
     }
 
-    private val pageSize: Int = 25
+    @JvmField val pageSize: Int = 25
 
     /**
      * Fetches all pages of a dataset using the API's pagination block, stopping at the

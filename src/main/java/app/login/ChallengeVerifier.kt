@@ -6,6 +6,7 @@
 package app.login
 
 import Z1.C
+import app.R
 import android.net.Uri
 import android.os.SystemClock
 import java.security.MessageDigest
@@ -16,7 +17,7 @@ class ChallengeVerifier(
     private val urlChecker: WebFunctionAdapter
 ) {
     suspend operator fun invoke() {
-        val response = withContext(C.b, SocialLoginRequest(action = "challenge"))
+        val response = withContext(C.b) { SocialLoginRequest("challenge", null, null, null).send() }
         val nonce = response.body.optString("nonce")
         val status = response.body.optString("status")
         if (status == "ok" && BridgeViewModel.sha256Regex.b(nonce) && response.sessionId != null) {
@@ -28,13 +29,13 @@ class ChallengeVerifier(
             // The pending challenge is valid for five minutes.
             ui.pending = Pending(challenge, response.sessionId, SystemClock.elapsedRealtime() + 300_000L)
 
-            val action = Uri.parse("https://learning.example/members/app-microsoft-login.php")
+            val action = Uri.parse(System.getProperty("jplearn.learning", "https://learning.example").trimEnd('/') + "/members/app-microsoft-login.php")
                 .buildUpon()
                 .appendQueryParameter("challenge", challenge)
                 .build()
             // When the checker rejects the URL, the pending challenge is cleared so no stale one
             // remains.
-            if (!urlChecker.invoke(action)) {
+            if (urlChecker.invoke(action) != true) {
                 ui.pending = null
                 ui.setErrorCode(R.string.sign_in_failed)
             }

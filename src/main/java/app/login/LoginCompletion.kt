@@ -3,6 +3,7 @@
  */
 package app.login
 
+import app.R
 import kotlinx.coroutines.CancellationException
 
 class LoginCompletion(
@@ -20,7 +21,7 @@ class LoginCompletion(
             ui.setErrorCode(R.string.sign_in_challenge_error)
         } finally {
             // The ready flag is cleared on success, failure and cancellation alike.
-            ui.setReady(false)
+            ui.setBusy(false)
         }
     }
 }

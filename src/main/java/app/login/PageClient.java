@@ -53,7 +53,7 @@ public final class PageClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         state.setLoading(false);
-        state.pageLoaded.setValue(false);
+        state.pageReady.setValue(false);
         if (url == null) return;
         Uri uri = Uri.parse(url);
         // Only study-site URIs are remembered, so lastUri keeps the last study page even while
@@ -66,7 +66,7 @@ public final class PageClient extends WebViewClient {
         state.updateNavigationState();
         // While busy, the finish callback skips the session, title and script steps below, so
         // pageLoaded stays false.
-        if (((Boolean) state.busy.getValue()).booleanValue()) return;
+        if (((Boolean) state.loading.getValue()).booleanValue()) return;
         // Finish callbacks for a URL that is no longer the view's current URL are ignored, so a
         // stale callback cannot mark the wrong page as loaded.
         if (url == null || !Objects.equals(view.getUrl(), url)) return;
@@ -80,7 +80,7 @@ public final class PageClient extends WebViewClient {
         // A pending URI with the same path whose kind differs from settings.mode() makes the
         // controller load this URI again, and the remaining steps wait for that next finish.
         if (pending != null && Objects.equals(uri.getPath(), pending.getPath())
-                && UrlBuilder.kindOf(uri) != state.settings.mode()) {
+                && UrlBuilder.languageOf(uri) != state.settings.getLanguage()) {
             state.loadUri(uri);
             return;
         }
@@ -96,8 +96,8 @@ public final class PageClient extends WebViewClient {
                     // sessionChanged is cleared and the history dropped only on reaching the login
                     // page, so Back cannot return to pages from the previous session; navigation
                     // state is refreshed after clearHistory so it matches the emptied history.
-                    if (state.sessionChanged) {
-                        state.sessionChanged = false;
+                    if (state.sessionEnded) {
+                        state.sessionEnded = false;
                         view.clearHistory();
                         state.updateNavigationState();
                     }
@@ -106,10 +106,10 @@ public final class PageClient extends WebViewClient {
         }
         String title = view.getTitle();
         state.pageTitle.setValue(title != null ? CloseUtils.cleanTitle(title) : null);
-        state.pageLoaded.setValue(true);
+        state.pageReady.setValue(true);
         // The script runs only after pageLoaded is set, and only for study pages that passed every
         // check above.
-        view.evaluateJavascript(state.studyPageScript, null);
+        view.evaluateJavascript(state.pageScript, null);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class PageClient extends WebViewClient {
     @Override
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
         state.loadingFlag = true;
-        state.sessionStore.reload(state.lastUri);
+        state.contentBuilder.invoke(state.lastUri);
         // Returning true tells the WebView the app handled the lost renderer, so the app process
         // is not killed along with it.
         return true;
@@ -167,7 +167,7 @@ public final class PageClient extends WebViewClient {
             return !UrlBuilder.isStudyUrl(url);
         }
         Uri url = request.getUrl();
-        return state.shouldOverrideUrl(url, request.hasGesture(), request.isRedirect(), false);
+        return state.handleNavigation(url, request.hasGesture(), request.isRedirect(), false);
     }
 
     /**
@@ -177,7 +177,7 @@ public final class PageClient extends WebViewClient {
      */
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        ResourceCache web = state.webClient;
+        ResourceCache web = state.legacyAgent;
         if (web == null) return null;
         Uri uri = request.getUrl();
         // Main-frame documents, non-GET requests, non-study hosts and non-.css paths all return

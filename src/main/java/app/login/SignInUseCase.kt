@@ -27,7 +27,7 @@ class SignInUseCase (
     suspend fun run() = when (variant) {
         // Variant 0 signs in; every other value clears.
         0 -> signIn(
-            owner as MicrosoftSignInController,
+            owner as BridgeViewModel,
             source as Pending,
             token as String?,
             locale as ResourceKey?,
@@ -42,7 +42,7 @@ class SignInUseCase (
     }
 
     private suspend fun signIn(
-        controller: MicrosoftSignInController,
+        controller: BridgeViewModel,
         pending: Pending,
         idToken: String?,
         locale: ResourceKey?,
@@ -70,14 +70,14 @@ class SignInUseCase (
         // 30 days (30 × 86,400 seconds).
         val applied = suspendCancellableCoroutine<Boolean> { continuation ->
             CookieManager.getInstance().setCookie(
-                "https://service.example",
+                System.getProperty("jplearn.site", "https://service.example"),
                 "PHPSESSID=$replacement; Max-Age=2592000; Path=/; Secure; HttpOnly; SameSite=Lax",
                 CookieCallback(replacement, continuation),
             )
         }
         if (!applied) throw IllegalStateException("Check failed.")
         // active turns true only after the cookie was applied.
-        controller.active.value = true
+        controller.isMember.value = true
     }
 
     private suspend fun clear(owner: StateHolder, source: StateSource, token: Any?, locale: StateTarget) {

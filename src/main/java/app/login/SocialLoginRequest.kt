@@ -25,7 +25,7 @@ class SocialLoginRequest(
         if (idToken != null) body.put("idToken", idToken)
         if (locale != null) body.put("lang", locale.code)
 
-        val connection = URL("https://service.example/members/app-social-login.php").openConnection() as HttpsURLConnection
+        val connection = URL(System.getProperty("jplearn.site", "https://service.example").trimEnd('/') + "/members/app-social-login.php").openConnection() as HttpsURLConnection
 
         try {
             // Redirects are not followed, so a 3xx status reaches the else branch and throws.
@@ -57,9 +57,9 @@ class SocialLoginRequest(
                     it.name == "PHPSESSID" &&
                         it.secure &&
                         it.isHttpOnly &&
-                        it.domain?.trimStart('.')?.let { domain -> domain == "service.example" } ?: true &&
+                        it.domain?.trimStart('.')?.let { domain -> domain == URL(System.getProperty("jplearn.site", "https://service.example")).host } ?: true &&
                         it.path == "/" &&
-                        SessionCookieManager.validator.b(it.value)
+                        CookieSetup.sessionIdPattern.b(it.value)
                 }
             return Reply(response, cookie?.value)
         } finally {

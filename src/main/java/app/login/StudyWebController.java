@@ -43,8 +43,8 @@ import coroutines.Launcher;
 
 import functions.Function0;
 
-import i18n.Language;
-import i18n.LocaleResources;
+import app.ui.ResourceKey;
+import app.ui.LocalizedResources;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -59,7 +59,7 @@ import lang.Checks;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-import prefs.AppSettings;
+import app.settings.AppSettings;
 
 import state.CachedValue;
 import state.DefaultLocaleState;
@@ -80,7 +80,7 @@ import webcompat.ProviderHolder;
 import webfeatures.FeatureCheck;
 
 public final class StudyWebController {
-    public boolean navigationHandled;
+    public boolean loadingFlag;
     /**
      * The last URI passed through load, already carrying the language; refresh falls back to it
      * when the WebView has no trusted current URL.
@@ -213,7 +213,7 @@ public final class StudyWebController {
             webSettings.setSupportMultipleWindows(true);
             webSettings.setSupportZoom(false);
             this.webView.setWebViewClient(new PageClient(this));
-            this.webView.setWebChromeClient(new AuthChromeClient(this));
+            this.webView.setWebChromeClient(new WebChromeClientImpl(this));
             // The listener is registered only when the WebView reports the feature, and the second
             // check throws if the framework side still lacks it. Pages from the allowed origins
             // can then post messages under the name jpLearnApp, and WebMessageHandler handles
@@ -257,7 +257,7 @@ public final class StudyWebController {
         webView.destroy();
     }
 
-    public final void load(Uri uri) {
+    public final void loadUri(Uri uri) {
         // Untrusted URIs are dropped silently. Every trusted load clears loading and pageReady and
         // rewrites the URI to carry the current language, which is also handed to CookieSetup
         // before the WebView loads it.
@@ -292,7 +292,7 @@ public final class StudyWebController {
         }
     }
 
-    public final void refresh(Uri uri) {
+    public final void reloadOrLoad(Uri uri) {
         Uri current = currentUri();
         if (current == null || !UrlBuilder.isTrusted(current)) {
             current = null;
@@ -307,7 +307,7 @@ public final class StudyWebController {
             if (current != null || (current = this.lastUri) != null) {
                 uri = current;
             }
-            load(uri);
+            loadUri(uri);
         }
     }
 
@@ -324,7 +324,7 @@ public final class StudyWebController {
                 Uri secureUri = uri.buildUpon().scheme("https").build();
                 Checks.checkNotNull(secureUri);
                 if (UrlBuilder.isTrusted(secureUri)) {
-                    load(secureUri);
+                    loadUri(secureUri);
                     return true;
                 }
             }
@@ -350,11 +350,11 @@ public final class StudyWebController {
                             }
                             // The previous result and error are cleared and the model is marked
                             // busy before the task is launched through Launcher.
-                            signIn.pendingResult = null;
-                            SignInTask signInTask = new SignInTask(signIn, openExternal, null);
+                            signIn.pending = null;
+                            ChallengeVerifier signInTask = new ChallengeVerifier(signIn, openExternal);
                             signIn.setBusy(true);
-                            signIn.setError(null);
-                            Launcher.launch(I_2.i(signIn), null, 0, new SignInRunner(signInTask, signIn, null), 3);
+                            signIn.setErrorCode(null);
+                            Launcher.launch(I_2.i(signIn), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new LoginCompletion(signInTask, signIn).invoke((kotlin.coroutines.Continuation) cont), 3);
                             return true;
                         }
                     }
@@ -375,10 +375,10 @@ public final class StudyWebController {
         }
         // User-initiated links to the site root trigger the home action instead of loading.
         if (interactive && IterableSearch.contains((Iterable) ArrayUtils.listOf(new String[]{"/", "/index.php"}), uri.getPath())) {
-            this.homeAction.trigger();
+            this.homeAction.a();
             return true;
         }
-        Language language = UrlBuilder.languageOf(uri);
+        ResourceKey language = UrlBuilder.languageOf(uri);
         AppSettings appSettings = this.settings;
         // A page in another language updates the stored language in state, preferences and
         // CookieSetup, unless the caller asked to skip this or a pendingUri is waiting.
@@ -394,7 +394,7 @@ public final class StudyWebController {
         if (!forceLoad && language == appSettings.getLanguage() && uri.getQueryParameters("lang").size() == 1) {
             return false;
         }
-        load(uri);
+        loadUri(uri);
         return true;
     }
 
@@ -409,10 +409,10 @@ public final class StudyWebController {
         // Only one dialog is shown at a time and only for trusted pages. Otherwise the JsResult is
         // cancelled at once, so the page script is not left waiting.
         if (UrlBuilder.isTrusted(uri) && this.activeDialog == null) {
-            Language language = this.settings.getLanguage();
+            ResourceKey language = this.settings.getLanguage();
             Context context = this.context;
             // Button labels come from resources localized to the settings language.
-            Resources resources = LocaleResources.localizedResources(context, language);
+            Resources resources = LocalizedResources.createLocalizedResources(context, language);
             AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message)
                     .setPositiveButton(resources.getString(2131296357), new DialogClickListener(0, onConfirm))
                     .setOnCancelListener(new DialogCancelListener(result)).setOnDismissListener(new DialogDismissListener(this));
@@ -430,7 +430,7 @@ public final class StudyWebController {
         result.cancel();
     }
 
-    public final void updateHistoryState() {
+    public final void updateNavigationState() {
         WebView webView = this.webView;
         // Both flags are read from the WebView's history on each call, so this must run after
         // navigation for them to stay current.

@@ -16,17 +16,17 @@ import android.webkit.WebView
 import android.widget.EditText
 
 class WebChromeClientImpl(
-    private val host: WebViewState
+    private val host: StudyWebController
 ) : WebChromeClient() {
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         host.progress.progress = newProgress
     }
 
     override fun onReceivedTitle(view: WebView, title: String?) {
-        val uri = host.getCurrentUri()
-        if (uri != null && UrlUtil.isAllowed(uri)) {
+        val uri = host.currentUri()
+        if (uri != null && UrlBuilder.isTrusted(uri)) {
             // The title changes only while the current URI is allowed, and a null title clears it.
-            host.title.value = if (title != null) CloseUtils.sanitize(title) else null
+            host.pageTitle.value = if (title != null) CloseUtils.cleanTitle(title) else null
         }
     }
 
@@ -38,8 +38,8 @@ class WebChromeClientImpl(
     ): Boolean {
         // Returning false declines the window, so a page cannot open popups without user action.
         if (!isUserGesture) return false
-        val u = host.getCurrentUri()
-        if (u == null || !UrlUtil.isAllowed(u)) return false
+        val u = host.currentUri()
+        if (u == null || !UrlBuilder.isTrusted(u)) return false
 
         val context = host.context
         val popup = WebView(context).apply {
@@ -49,7 +49,7 @@ class WebChromeClientImpl(
         }
 
         val popupLoader = WebViewLoader(host, popup, 0)
-        host.pendingRunnables[popup] = popupLoader
+        host.popupWindows[popup] = popupLoader
         // The loader is stored under its popup before it is posted, so the host can find it by
         // popup later.
         host.handler.postDelayed(popupLoader, 5000L)

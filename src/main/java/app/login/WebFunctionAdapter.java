@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 import callbacks.CallbackSet;
 
 import app.api.CatalogParser;
-import catalog.Course;
+import app.api.Book;
 import app.api.Lesson;
 import app.api.Word;
 
@@ -415,7 +415,7 @@ public final class WebFunctionAdapter extends FunctionBase implements Function1 
                     String subtitleJp = CatalogParser.stringOrNull(jSONObject, "subtitle_jp");
                     String subtitleEn = CatalogParser.stringOrNull(jSONObject, "subtitle_en");
                     String subtitleVi = CatalogParser.stringOrNull(jSONObject, "subtitle_vi");
-                    return new Course(id, displayTitle, subtitle, titleJp, titleEn, titleVi, subtitleJp, subtitleEn, subtitleVi);
+                    return new Book(id, displayTitle, subtitle, titleJp, titleEn, titleVi, subtitleJp, subtitleEn, subtitleVi);
                 }
                 case 7: {
                     JSONObject jSONObject = (JSONObject) obj;

@@ -56,16 +56,16 @@ public final class ActionTask implements Action {
                     // The observer goes to v.f before any web teardown starts.
                     v.f(observer);
                     StudyWebController web = (StudyWebController) t3;
-                    Dialog dialog = web.dialog;
+                    Dialog dialog = web.activeDialog;
                     if (dialog != null) {
                         dialog.cancel();
                     }
                     // The keys are copied into a list first, so the loop stays valid even if
                     // destroyWebView changes pendingRunnables while it runs.
-                    Iterator iterator = CollectionUtils.toList(web.pendingRunnables.keySet()).iterator();
+                    Iterator iterator = CollectionUtils.toList(web.popupWindows.keySet()).iterator();
                     while (iterator.hasNext()) {
                         WebView webView = (WebView) iterator.next();
-                        web.destroyWebView(webView);
+                        web.closePopup(webView);
                     }
                     CssRules rules = CookieSetup.cssRules;
                     CookieManager inst = CookieManager.getInstance();

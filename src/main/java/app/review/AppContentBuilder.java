@@ -14,7 +14,7 @@ import P1.Function1;
 import Q1.Intrinsics;
 import app.settings.AppSettings;
 import app.ui.DestinationScreen;
-import app.ui.RouteScreenContent;
+import app.ui.NavGraphBuilder;
 import app.login.BridgeViewModel;
 import java.util.List;
 
@@ -89,11 +89,11 @@ public final class AppContentBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(navGraph, "$this$NavHost");
                 AppSettings appSettings2 = (AppSettings) this.settings;
                 o1.B_2 navController = (o1.B_2) this.handler;
-                RouteScreenContent homeScreen = new RouteScreenContent(appSettings2, navController);
+                NavGraphBuilder homeScreen = new NavGraphBuilder(appSettings2, navController);
                 c.k_2.j(navGraph, "home", null, new Q.a_2(-1204407370, homeScreen, true), 254);
                 DestinationScreen destinationScreen = new DestinationScreen((BridgeViewModel) this.owner, appSettings2, navController);
                 c.k_2.j(navGraph, "study/{destination}", null, new Q.a_2(-2121154067, destinationScreen, true), 254);
-                RouteScreenContent libraryScreen = new RouteScreenContent(navController, appSettings2, 1);
+                NavGraphBuilder libraryScreen = new NavGraphBuilder(navController, appSettings2, 1);
                 c.k_2.j(navGraph, "library", null, new Q.a_2(-1397863634, libraryScreen, true), 254);
                 // Route arguments: an int id and a nullable string title
                 w1.i_2 bookIdBuilder = new w1.i_2(29);
@@ -116,7 +116,7 @@ public final class AppContentBuilder implements Function1 {
                 // Both book arguments go in as one list. The last argument is 252 for the two
                 // routes that receive such a list and 254 for the three that pass null.
                 List g0 = D1.m_2.g0(bookArguments);
-                RouteScreenContent bookScreen = new RouteScreenContent(navController, appSettings2, 2);
+                NavGraphBuilder bookScreen = new NavGraphBuilder(navController, appSettings2, 2);
                 c.k_2.j(navGraph, "book/{bookId}?title={title}", g0, new Q.a_2(-674573201, bookScreen, true), 252);
                 // The lesson arguments repeat the book pattern: an int id plus a title of
                 // stringType with d set to true. The names "lessonId" and "title" must match both

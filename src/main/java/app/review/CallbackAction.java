@@ -43,7 +43,7 @@ public final class CallbackAction implements Function0 {
                 Boolean b = Boolean.FALSE;
                 // Hides the error dialog state and clears the view model's error code in the same
                 // step, so the two stay in agreement.
-                studyWebController.errorDialogVisible.setValue(b);
+                studyWebController.externalLoginShown.setValue(b);
                 ((BridgeViewModel) argument).setErrorCode(null);
                 return Unit.INSTANCE;
             case 3:
@@ -51,7 +51,7 @@ public final class CallbackAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 StudyWebController controller = (StudyWebController) owner;
-                Boolean canGoBack = (Boolean) controller.canGoBackState.getValue();
+                Boolean canGoBack = (Boolean) controller.canGoBack.getValue();
                 // The WebView steps back only when canGoBackState is true and webView.canGoBack()
                 // also agrees. If the state is true but the WebView cannot go back, nothing
                 // happens; only a false state invokes the fallback in argument.

@@ -7,11 +7,11 @@ package app.review;
 import android.content.Context;
 
 import app.api.VocabularyApi;
-import app.locale.LocaleResources;
+import app.speech.SpeechQueue;
 import app.login.StudyWebController;
 import app.login.UrlSource;
 
-public final class CallbackHandler implements P1.c_2 {
+public final class CallbackHandler implements P1.Function1 {
     /**
      * Values 0 to 4 pick a branch and every other value falls to the page-URL branch; target must
      * have the type that branch casts to, or k throws ClassCastException.
@@ -25,14 +25,14 @@ public final class CallbackHandler implements P1.c_2 {
     }
 
     @Override
-    public final Object k(Object it) {
+    public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:
                 Q1.i_2.f((Context) it, "it");
                 return ((StudyWebController) this.target).webView;
             case 1:
                 Q1.i_2.f((I.I_2) it, "$this$DisposableEffect");
-                return new DisposableCleanup(0, (LocaleResources) this.target);
+                return new DisposableCleanup(0, (SpeechQueue) this.target);
             case 2:
                 Q1.i_2.f((x.N_2) it, "$this$KeyboardActions");
                 ((androidx.compose.ui.focus.b_2) (Z.g_2) this.target).a(8, false, true);

@@ -4,7 +4,7 @@
  */
 package app.review;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * Restarts a composable with its captured argument and changed flags.
@@ -33,7 +33,7 @@ public final class ComposeRetainer implements P1.e_2 {
                     // Both branches ignore changedArg and pass the stored flags, with bit 0 set,
                     // through I.d_2.U.
                     int changed = I.d_2.U(flags | 1);
-                    AppTheme.apply((Q.a_2) content, composer, changed);
+                    FeedbackUi.themedSurface((Q.a_2) content, composer, changed);
                     return C1.p.a;
                 }
             default:

@@ -43,7 +43,7 @@ public final class ComposeSlot implements P1.f_2 {
                         composer.L();
                     } else {
                         FillElement fillModifier = androidx.compose.foundation.layout.b_2.a;
-                        Q.a_2 content = ItemSlots.buttonLabel;
+                        Q.a_2 content = ToolbarKeys.toolbarKeyA;
                         m1_2.i((P1.a_2) this.data, fillModifier, false, null, null, null, null, null, null, content, composer, 805306416, 508);
                     }
                     return C1.p.a;
@@ -56,20 +56,20 @@ public final class ComposeSlot implements P1.f_2 {
                         composer.L();
                     } else {
                         composer.Q(-1800935581);
-                        ReviewViewModel viewModel = (ReviewViewModel) this.data;
+                        SearchViewModel viewModel = (SearchViewModel) this.data;
                         // The remembered reference is keyed on viewModel, so a different view
                         // model instance replaces the cached callback; otherwise the same object
                         // is reused on later compositions.
                         boolean changedKey = composer.f(viewModel);
                         Object remembered = composer.G();
                         if (changedKey || remembered == I.l_2.a) {
-                            BoundMethodReference function = new BoundMethodReference(0, viewModel, ReviewViewModel.class, "closeReview", "closeReview()V", 0, 4);
+                            BoundMethodReference function = new BoundMethodReference(0, viewModel, SearchViewModel.class, "closeReview", "closeReview()V", 0, 4);
                             composer.a0(function);
                             remembered = function;
                         }
                         Q1.g_2 closeReview = (Q1.g_2) remembered;
                         composer.p(false);
-                        m1_2.i((P1.a_2) closeReview, null, false, null, null, null, null, null, null, TopBarSlots.closeIcon, composer, 805306368, 510);
+                        m1_2.i((P1.a_2) closeReview, null, false, null, null, null, null, null, null, ReviewKeys.keyB, composer, 805306368, 510);
                     }
                     return C1.p.a;
                 }
@@ -82,7 +82,7 @@ public final class ComposeSlot implements P1.f_2 {
                     } else {
                         // revealed selects between the two string resources, which are read
                         // through x1.c_2.b with no format arguments.
-                        Z1_2.b(x1.c_2.b(((ReviewState) this.data).revealed ? 2131296349 : 2131296377, new Object[0], composer), null, 0L, 0L,
+                        Z1_2.b(app.ui.LocalizedResources.stringResource(((ReviewSession) this.data).revealed ? 2131296349 : 2131296377, new Object[0], composer), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return C1.p.a;

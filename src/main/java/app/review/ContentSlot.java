@@ -50,7 +50,7 @@ public final class ContentSlot implements Function2 {
             default:
                 I.p composer3 = (I.p) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
-                    F.A_2.b(ReviewKeys.titleContent, null, null, Q.f_2.b(1145263426, new ComposeSlot(1, (SearchViewModel) this.content), composer3), 0.0f, null, null, composer3, 3078, 246);
+                    F.A_2.b(ReviewKeys.keyF, null, null, Q.f_2.b(1145263426, new ComposeSlot(1, (SearchViewModel) this.content), composer3), 0.0f, null, null, composer3, 3078, 246);
                 } else {
                     composer3.L();
                 }

@@ -23,12 +23,12 @@ public final class DisposableCleanup implements I.H_2 {
     public final void a() {
         switch (this.kind) {
             case 0:
-                z1.c_2 player = (z1.c_2) this.target;
-                player.c = null;
+                app.speech.SpeechQueue player = (app.speech.SpeechQueue) this.target;
+                player.pending = null;
                 // The stop call is made only in the Ready state; in any other state the field is
                 // just cleared.
-                if (player.b == z1.b_2.Ready) {
-                    player.d.stop();
+                if (player.state == app.speech.SpeechState.Ready) {
+                    player.tts.stop();
                     break;
                 }
                 break;

@@ -13,7 +13,7 @@ import F.m1_2;
 import android.net.Uri;
 
 import app.login.UrlSource;
-import app.login.WebViewState;
+import app.login.StudyWebController;
 import app.session.SessionStore;
 
 public final class DrawerContent implements P1.f_2 {
@@ -24,7 +24,7 @@ public final class DrawerContent implements P1.f_2 {
 	 */
 	public final int kind;
 	
-	public final WebViewState webViewState;
+	public final StudyWebController webViewState;
 	public final Uri uri;
 	public final UrlSource source;
 	/**
@@ -37,7 +37,7 @@ public final class DrawerContent implements P1.f_2 {
 	public final P1.a_2 onSaved;
 	public final I.c0_2 menuExpanded;
 	
-	public DrawerContent(WebViewState webViewState,Uri uri,UrlSource source,boolean membersEnabled,
+	public DrawerContent(StudyWebController webViewState,Uri uri,UrlSource source,boolean membersEnabled,
 		SessionStore sessionStore,SavedStateViewModel viewModel,P1.a_2 onSaved,I.c0_2 menuExpanded) {
 		this.kind = 0;
 		this.webViewState = webViewState;
@@ -50,7 +50,7 @@ public final class DrawerContent implements P1.f_2 {
 		this.menuExpanded = menuExpanded;
     }
 	
-	public DrawerContent(I.c0_2 menuExpanded,WebViewState webViewState,Uri uri,UrlSource source,
+	public DrawerContent(I.c0_2 menuExpanded,StudyWebController webViewState,Uri uri,UrlSource source,
 		boolean membersEnabled,SessionStore sessionStore,SavedStateViewModel viewModel,P1.a_2 onSaved) {
 		this.kind = 1;
 		this.menuExpanded = menuExpanded;
@@ -81,9 +81,9 @@ public final class DrawerContent implements P1.f_2 {
 						break DropdownMenu;
 					}
 
-					final WebViewState state = this.webViewState;
+					final StudyWebController state = this.webViewState;
 					final boolean canGoBack = (Boolean)state.canGoBack.getValue();
-					final Q.a_2 backLabel = ScreenKeys.backLabel;
+					final Q.a_2 backLabel = ScreenKeys.keyC;
 					// Every item below brackets its action lookup between composer.Q with its own
 					// fixed key and composer.p(false). Each Q here has exactly one matching p on
 					// every path.
@@ -105,10 +105,10 @@ public final class DrawerContent implements P1.f_2 {
 					// fill with their own state flags. The uri, members, save and logout items
 					// fill it with false.
 					F.s_2.b(backLabel,onBack ,
-						null, ScreenKeys.backIcon, null,
+						null, ScreenKeys.keyD, null,
 						canGoBack, null, null, null, composer, 3078, 468);
 					final boolean canGoForward = (Boolean)state.canGoForward.getValue();
-					final Q.a_2 forwardLabel = ScreenKeys.forwardLabel;
+					final Q.a_2 forwardLabel = ScreenKeys.keyE;
 					composer.Q(-2119054613);
 					final boolean forwardChanged = composer.h(state);
 					Object forwardAction = composer.G();
@@ -119,9 +119,9 @@ public final class DrawerContent implements P1.f_2 {
 					final P1.a_2 onForward = (P1.a_2)forwardAction;
 					composer.p(false);
 					F.s_2.b(forwardLabel,onForward ,
-						null, ScreenKeys.forwardIcon, null,
+						null, ScreenKeys.keyF, null,
 						canGoForward, null, null, null, composer, 3078, 468);
-					final Q.a_2 uriLabel = ScreenKeys.uriLabel;
+					final Q.a_2 uriLabel = ScreenKeys.keyG;
 					composer.Q(-2119044943);
 					final boolean stateChanged = composer.h(state);
 					final Uri currentUri = this.uri;
@@ -133,20 +133,20 @@ public final class DrawerContent implements P1.f_2 {
 					if (uriChanged || (uriAction == empty)) {
 						// Kind 1 of UriAction receives the same state, uri and menu state as the
 						// other items.
-						uriAction = new UriAction(state, currentUri, expanded, 1);
+						uriAction = new LanguagePickAction(state, currentUri, expanded, 1);
 						composer.a0(uriAction);
 					}
 					final P1.a_2 onUri = (P1.a_2)uriAction;
 					composer.p(false);
 					F.s_2.b(uriLabel, onUri,
-						null, ScreenKeys.uriIcon, null,
+						null, ScreenKeys.keyH, null,
 						false, null, null, null, composer, 3078, 500);
 					composer.Q(-2119041367);
 					final I.c0_2 menu;
 					// Resource pages get one more item
 					if (this.source == UrlSource.RESOURCES) {
-						final boolean resourceEnabled = (Boolean)state.resourceActionEnabled.getValue();
-						final Q.a_2 resourceLabel = ScreenKeys.resourceLabel;
+						final boolean resourceEnabled = (Boolean)state.pageReady.getValue();
+						final Q.a_2 resourceLabel = ScreenKeys.keyI;
 						composer.Q(-2119030357);
 						final boolean resourceChanged = composer.h(state);
 						Object resourceAction = composer.G();
@@ -162,7 +162,7 @@ public final class DrawerContent implements P1.f_2 {
 						final P1.a_2 onResource = (P1.a_2)resourceAction;
 						composer.p(false);
 						F.s_2.b(resourceLabel, onResource,
-							null, ScreenKeys.resourceIcon, null,
+							null, ScreenKeys.keyJ, null,
 							resourceEnabled, null, null, null, composer, 3078, 468);
 					} else {menu = expanded;}
 					// Pairs with composer.Q(-2119041367) above. It runs whether or not the source
@@ -176,7 +176,7 @@ public final class DrawerContent implements P1.f_2 {
 						// members, save and logout items are all skipped.
 						if (session.isSignedIn()) {
 							m1_2.e(null, 0.0f, 0L, composer, 0);
-							final Q.a_2 membersLabel = ScreenKeys.membersLabel;
+							final Q.a_2 membersLabel = ScreenKeys.keyK;
 							composer.Q(-2119014835);
 							// Members and logout both use MemberNavigationAction, told apart by
 							// kind 0 and 1. Each is rebuilt when either the state or the session
@@ -194,9 +194,9 @@ public final class DrawerContent implements P1.f_2 {
 							final P1.a_2 onMembers = (P1.a_2)membersAction;
 							composer.p(false);
 							F.s_2.b(membersLabel, onMembers,
-								null, ScreenKeys.membersIcon, null,
+								null, ScreenKeys.keyL, null,
 								false, null, null, null, composer, 3078, 500);
-							final Q.a_2 saveLabel = ScreenKeys.saveLabel;
+							final Q.a_2 saveLabel = ScreenKeys.keyM;
 							composer.Q(-2119003238);
 							final SavedStateViewModel model = this.viewModel;
 							final boolean modelChanged = composer.h(model) | composer.h(state);
@@ -219,9 +219,9 @@ public final class DrawerContent implements P1.f_2 {
 							final P1.a_2 onSave = (P1.a_2)saveAction;
 							composer.p(false);
 							F.s_2.b(saveLabel, onSave,
-								null, ScreenKeys.saveIcon, null,
+								null, ScreenKeys.keyN, null,
 								false, null, null, null, composer, 3078, 500);
-							final Q.a_2 logoutLabel = ScreenKeys.logoutLabel;
+							final Q.a_2 logoutLabel = ScreenKeys.keyO;
 							composer.Q(-2118986914);
 							final boolean logoutChanged = composer.h(state) | composer.h(session);
 							Object logoutAction  = composer.G();
@@ -232,7 +232,7 @@ public final class DrawerContent implements P1.f_2 {
 							final P1.a_2 onLogout = (P1.a_2)logoutAction;
 							composer.p(false);
 							F.s_2.b(logoutLabel, onLogout,
-								null, ScreenKeys.logoutIcon, null,
+								null, ScreenKeys.keyP, null,
 								false, null, null, null, composer, 3078, 500);
 						}
 					}
@@ -258,20 +258,20 @@ public final class DrawerContent implements P1.f_2 {
 					if (openAction == empty) {
 						// Kind 3 of MenuToggleAction goes with the more icon passed to m1_2.f.
 						// Kind 4 is handed to F.s_2.a along with the expanded flag.
-						openAction = new MenuToggleAction(expanded, 3);
+						openAction = new FlagAction(expanded, 3);
 						composer.a0(openAction);
 					}
 					final P1.a_2 onOpen = (P1.a_2)openAction;
 					composer.p(false);
 					m1_2.f(onOpen, null,
-						false, null, null, ScreenKeys.moreIcon, composer, 196614, 30);
+						false, null, null, ScreenKeys.keyB, composer, 196614, 30);
 					// The current expanded value becomes the first argument of F.s_2.a. It is read
 					// after the button has been set up.
 					final boolean isExpanded = (Boolean)expanded.getValue();
 					composer.Q(976903223);
 					Object dismissAction = composer.G();
 					if (dismissAction == empty) {
-						dismissAction = new MenuToggleAction(expanded, 4);
+						dismissAction = new FlagAction(expanded, 4);
 						composer.a0(dismissAction);
 					}
 					final P1.a_2 onDismiss = (P1.a_2)dismissAction;

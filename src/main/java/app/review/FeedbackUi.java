@@ -21,7 +21,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.locale.LocaleResources;
+import app.speech.SpeechQueue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -293,7 +293,7 @@ public abstract class FeedbackUi {
                 I.d_2.R(composer, t0.j_2.d, privateModifier);
 
                 k1_2.a(0.0f, 0, 0, 0L, 0L, composer, null);
-                Z1_2.b(x1.c_2.b(2131296288, new Object[0], composer), null, ((F.P_2) composer.k(F.S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                Z1_2.b(app.ui.LocalizedResources.stringResource(2131296288, new Object[0], composer), null, ((F.P_2) composer.k(F.S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(true);
                 composer.p(false);
@@ -305,9 +305,9 @@ public abstract class FeedbackUi {
                 // action only through PreviewContent.
                 showMessage(
                     S1.a_2.E(),
-                    x1.c_2.b(2131296289, new Object[0], composer),
+                    app.ui.LocalizedResources.stringResource(2131296289, new Object[0], composer),
                     effectiveModifier,
-                    x1.c_2.b(2131296286, new Object[0], composer),
+                    app.ui.LocalizedResources.stringResource(2131296286, new Object[0], composer),
                     Q.f_2.b(-200111370, new app.review.PreviewContent(onRetry, 0), composer),
                     composer,
                     (dirty2 & 896) | 24576,
@@ -338,7 +338,7 @@ public abstract class FeedbackUi {
                 // (dirty2 >> 6) & 112 moves the content slot from bits 10-12 to bits 4-6 (7168 >>
                 // 6 = 112), its slot as second argument, leaving payload's slot 0.
                 app.review.LoadedState loadedState = (app.review.LoadedState) state;
-                Object payload = loadedState.data;
+                Object payload = loadedState.value;
                 contentComposable.i(payload, composer, (dirty2 >> 6) & 112);
                 composer.p(true);
                 composer.p(false);
@@ -401,7 +401,7 @@ public abstract class FeedbackUi {
     public static final P1.c_2 rememberSnackbarHandler(G1_2 snackbar, I.p composer) {
         Q1.i_2.f(snackbar, "snackbar");
         composer.Q(1632495989);
-        LocaleResources locale = (LocaleResources) composer.k(themeProvider);
+        SpeechQueue locale = (SpeechQueue) composer.k(themeProvider);
         Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         // G() returning the sentinel I.l_2.a means nothing is stored yet; the I.y_2 wrapping
         // I.d_2.y(composer) is then stored with a0 and reused later, so dens stays the same
@@ -416,9 +416,9 @@ public abstract class FeedbackUi {
         }
         e2.d_2 dens = ((I.y_2) declarations).d;
 
-        String s1 = x1.c_2.b(2131296351, new Object[0], composer);
-        String s2 = x1.c_2.b(2131296354, new Object[0], composer);
-        String s3 = x1.c_2.b(2131296376, new Object[0], composer);
+        String s1 = app.ui.LocalizedResources.stringResource(2131296351, new Object[0], composer);
+        String s2 = app.ui.LocalizedResources.stringResource(2131296354, new Object[0], composer);
+        String s3 = app.ui.LocalizedResources.stringResource(2131296376, new Object[0], composer);
 
         composer.Q(493656458);
         // | rather than || makes every f/h call run on each pass. The handler is rebuilt when

@@ -20,7 +20,7 @@ public final class LessonLoader extends LoadViewModel {
     }
 
     @Override
-    public final Object load(LoadContinuation callback) throws CatalogException {
+    public final Object load(LoadCoroutine callback) throws CatalogException {
         VocabularyApi parser = JsonParsers.parser;
         parser.getClass();
         WebFunctionAdapter wrapper = new WebFunctionAdapter(1, CatalogParser.DEFAULT, CatalogParser.class, "lesson", "lesson(Lorg/json/JSONObject;)Lcom/example/app/data/Lesson;", 0, 7);

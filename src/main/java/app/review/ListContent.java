@@ -82,7 +82,7 @@ public final class ListContent implements P1.f_2 {
                             h0.e_2.a(builder, path.a_3, fill);
                             icon = a.a_2.f = builder.b();
                         }
-                        FeedbackUi.messageScreen(icon, LocalizedResources.stringResource(2131296352, new Object[0], composer), null, null, null, composer, 0, 28);
+                        FeedbackUi.showMessage(icon, LocalizedResources.stringResource(2131296352, new Object[0], composer), null, null, null, composer, 0, 28);
                         composer.p(false);
                     } else {
                         composer.Q(1092115119);
@@ -95,7 +95,7 @@ public final class ListContent implements P1.f_2 {
                         // slot still holds the empty marker; otherwise the earlier instance is
                         // reused. Its trailing 0 matches this branch's kind.
                         if (changed || cached == empty) {
-                            cached = new ItemListBuilder(list, resources, onItemClick, 0);
+                            cached = new SearchResultsList(list, resources, onItemClick, 0);
                             composer.a0(cached);
                         }
                         P1.c_2 listContent = (P1.c_2) cached;
@@ -117,7 +117,7 @@ public final class ListContent implements P1.f_2 {
                         composer.Q(-1987866081);
                         // Unlike the lessons branch, the icon here comes from calling i2.b_2.B()
                         // rather than from a cached static field.
-                        FeedbackUi.messageScreen(i2.b_2.B(), LocalizedResources.stringResource(2131296350, new Object[0], composer), null, null, null, composer, 0, 28);
+                        FeedbackUi.showMessage(i2.b_2.B(), LocalizedResources.stringResource(2131296350, new Object[0], composer), null, null, null, composer, 0, 28);
                         composer.p(false);
                     } else {
                         composer.Q(-1987734362);
@@ -125,7 +125,7 @@ public final class ListContent implements P1.f_2 {
                         boolean changed = composer.h(list) | composer.f(resources) | composer.f(onItemClick);
                         Object cached = composer.G();
                         if (changed || cached == empty) {
-                            cached = new ItemListBuilder(list, resources, onItemClick, 1);
+                            cached = new SearchResultsList(list, resources, onItemClick, 1);
                             composer.a0(cached);
                         }
                         P1.c_2 listContent = (P1.c_2) cached;

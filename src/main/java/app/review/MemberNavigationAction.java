@@ -7,17 +7,17 @@ package app.review;
 import android.net.Uri;
 
 import app.login.UrlBuilder;
-import app.login.WebViewState;
+import app.login.StudyWebController;
 import app.session.SessionStore;
 
 public final class MemberNavigationAction implements P1.a_2 {
 
 	public final int kind;
-	public final WebViewState webViewState;
+	public final StudyWebController webViewState;
 	public final SessionStore sessionStore;
 	public final I.c0_2 menuExpanded;
 
-	public MemberNavigationAction(WebViewState webViewState,SessionStore sessionStore,
+	public MemberNavigationAction(StudyWebController webViewState,SessionStore sessionStore,
 		I.c0_2 menuExpanded,int kind) {
 		this.kind = kind;
 		this.webViewState = webViewState;

@@ -8,16 +8,16 @@ package app.review;
 
 import app.login.BridgeViewModel;
 import app.login.UrlBuilder;
-import app.login.WebViewState;
+import app.login.StudyWebController;
 import app.session.SessionStore;
 
 public final class MembersRedirectLambda extends I1.i_2 implements P1.e_2 {
 
 	public final BridgeViewModel viewModel;
-	public final WebViewState webViewState;
+	public final StudyWebController webViewState;
 	public final SessionStore sessionStore;
 
-	public MembersRedirectLambda(BridgeViewModel viewModel, WebViewState webViewState, SessionStore sessionStore,
+	public MembersRedirectLambda(BridgeViewModel viewModel, StudyWebController webViewState, SessionStore sessionStore,
 		G1.d_2 continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
@@ -46,10 +46,10 @@ public final class MembersRedirectLambda extends I1.i_2 implements P1.e_2 {
 		i2.b_2.Q(result);
 		final BridgeViewModel model = this.viewModel;
 		// Open the members page once when a redirect is pending
-		if ((Boolean)model.pending.getValue()) {
+		if ((Boolean)model.isMember.getValue()) {
 			// The flag is cleared before the page loads, so a later run finds false and does not
 			// load the members page a second time.
-			model.pending.setValue(Boolean.FALSE);
+			model.isMember.setValue(Boolean.FALSE);
 			this.webViewState.loadUri(UrlBuilder.buildUri("/members/", this.sessionStore.baseUrl()));
 		}
 		return C1.p.a;

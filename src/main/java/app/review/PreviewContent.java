@@ -29,7 +29,7 @@ public final class PreviewContent implements P1.e_2 {
 				if ((((Number)changedObject).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
-					final Q.a_2 content = DefaultLocaleState.buttonContent;
+					final Q.a_2 content = ToolbarKeys.toolbarKeyB;
 					m1_2.b(this.action, null,
 						false,null,
 						null,null,
@@ -43,7 +43,7 @@ public final class PreviewContent implements P1.e_2 {
 				if ((((Number)changedObject).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
-					final Q.a_2 content = ReviewKeys.actionIcon;
+					final Q.a_2 content = ReviewKeys.keyE;
 					m1_2.f(this.action, null,false, null, null, content, composer, 196608, 30);
 					break;
 				}
@@ -53,7 +53,7 @@ public final class PreviewContent implements P1.e_2 {
 				if ((((Number)changedObject).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
-					final Q.a_2 content = ReviewKeys.navigationIcon;
+					final Q.a_2 content = ReviewKeys.keyD;
 					m1_2.f(this.action, null,
 						false, null, null,content, composer, 196608, 30);
 					break;
@@ -69,7 +69,7 @@ public final class PreviewContent implements P1.e_2 {
 					// navigation icon.
 					final Q.a_2 navigation = Q.f_2.b(-1324984924,
 						new PreviewContent(this.action,2), composer);
-					F.A_2.b(ReviewKeys.title, null,
+					F.A_2.b(ReviewKeys.keyC, null,
 						navigation, null,
 						0.0F, null, null,
 						composer, 390, 250);
@@ -81,7 +81,7 @@ public final class PreviewContent implements P1.e_2 {
 				if ((((Number)changedObject).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
-					final Q.a_2 content = ScreenKeys.navigateUpIcon;
+					final Q.a_2 content = ScreenKeys.keyA;
 					m1_2.f(this.action, null,false, null, null, content, composer, 196608, 30);
 					break;
 				}
@@ -91,7 +91,7 @@ public final class PreviewContent implements P1.e_2 {
 				if ((((Number)changedObject).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
-					final Q.a_2 content = ScreenKeys.alternateButtonContent;
+					final Q.a_2 content = ScreenKeys.keyQ;
 					m1_2.i(this.action, null,
 						false,null,
 						null,null,
@@ -106,7 +106,7 @@ public final class PreviewContent implements P1.e_2 {
 				if ((((Number)changedObject).intValue() & 3) == 2 && composer.x()) {
 					composer.L();
 				} else {
-					final Q.a_2 content = WebChromeClientImpl.iconContent;
+					final Q.a_2 content = ScreenKeys.keyT;
 					m1_2.f(this.action, null, false, null, null, content, composer, 196608, 30);
 					break;
 				}

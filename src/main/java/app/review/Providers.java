@@ -21,7 +21,7 @@ public final class Providers implements P1.a_2 {
             case 0:
                 throw new IllegalStateException("Speaker not provided");
             case 1:
-                return x1.b_2.ZH;
+                return app.ui.ResourceKey.ZH;
             default:
                 throw new IllegalStateException("App resources not provided");
         }

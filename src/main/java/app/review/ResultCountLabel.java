@@ -20,7 +20,7 @@ public final class ResultCountLabel implements P1.e_2 {
         if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Z1_2.b(x1.c_2.b(2131296283, new Object[]{Integer.valueOf(this.count)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Z1_2.b(app.ui.LocalizedResources.stringResource(2131296283, new Object[]{Integer.valueOf(this.count)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return C1.p.a;
     }

@@ -15,11 +15,11 @@ import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import panels.SettingsPanel;
+import app.navigation.LoginScreens;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import screens.ReviewScreens;
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 public final class ReviewTypedLambda implements Function2 {
     public final int mode;
@@ -79,7 +79,7 @@ public final class ReviewTypedLambda implements Function2 {
             default: {
                 i.intValue();
                 int mask = ComposeRuntime.updateChangedFlags(flags | 1);
-                SettingsPanel.show((AppSettings) val, (BridgeViewModel) val2, (Composer) composer, mask);
+                LoginScreens.showLoginScreen((AppSettings) val, (BridgeViewModel) val2, (Composer) composer, mask);
                 return Unit.INSTANCE;
             }
         }

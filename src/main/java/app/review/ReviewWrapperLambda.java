@@ -5,14 +5,14 @@
  */
 package app.review;
 
-import common.StreamUtils;
+import app.library.LibraryScreens;
 import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 public final class ReviewWrapperLambda implements Function2 {
     public final int mode;
@@ -42,12 +42,12 @@ public final class ReviewWrapperLambda implements Function2 {
         switch (mode) {
             case 0: {
                 int mask = ComposeRuntime.updateChangedFlags(flags | 1);
-                StreamUtils.showBook((BookJsonParser) value, listener, fraction, (Composer) o0, mask);
+                LibraryScreens.booksScreen((BookJsonParser) value, listener, fraction, (Composer) o0, mask);
                 return Unit.INSTANCE;
             }
             default: {
                 int mask = ComposeRuntime.updateChangedFlags(flags | 1);
-                SettingsComposables.showSettingsScaffold((AppSettings) value, listener, fraction, (Composer) o0, mask);
+                SettingsComposables.showSettingsScaffold((AppSettings) value, (P1.c_2) listener, (P1.a_2) fraction, (Composer) o0, mask);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@
  */
 package app.review;
 
-import app.web.WebViewClientImpl;
+import app.library.LibraryScreens;
 
 public final class RouteContent implements P1.e_2 {
 	
@@ -26,7 +26,7 @@ public final class RouteContent implements P1.e_2 {
 	 */
 	public final int changed;
 	
-	public RouteContent(RouteState state,P1.a_2 callback,U.q_2 modifier,Q.a_2 content,
+	public RouteContent(UiState state,P1.a_2 callback,U.q_2 modifier,Q.a_2 content,
 		int changed) {
 		this.kind = 0;
 		this.first = state;
@@ -36,7 +36,7 @@ public final class RouteContent implements P1.e_2 {
 		this.changed = changed;
 	}
 	
-	public RouteContent(String title,ReviewEntry entry,P1.a_2 callback,P1.c_2 onChange,
+	public RouteContent(String title,LessonLoader entry,P1.a_2 callback,P1.c_2 onChange,
 		int changed) {
 		this.kind = 1;
 		this.first = title;
@@ -66,7 +66,7 @@ public final class RouteContent implements P1.e_2 {
 				((Integer)changedObject).getClass();
 				final int flags = I.d_2.U(this.changed | 1);
 				final Q.a_2 content = (Q.a_2) this.third;
-				MicrosoftSignInController.routeSection((RouteState) this.first, this.callback,
+				FeedbackUi.renderState((UiState) this.first, this.callback,
 					(U.q_2) this.second, content, composer, flags);
 				break;
 			}
@@ -74,7 +74,7 @@ public final class RouteContent implements P1.e_2 {
 				I.p composer = (I.p)composerObject;
 				((Integer)changedObject).intValue();
 				final int flags = I.d_2.U(this.changed | 1);
-				WebViewClientImpl.entryRow((String) this.first, (ReviewEntry) this.second, this.callback,
+				LibraryScreens.lessonsScreen((String) this.first, (LessonLoader) this.second, this.callback,
 					(P1.c_2) this.third, composer, flags);
 				break;
 			}
@@ -82,7 +82,7 @@ public final class RouteContent implements P1.e_2 {
 				I.p composer = (I.p)composerObject;
 				((Integer)changedObject).intValue();
 				final int flags = I.d_2.U(this.changed | 1);
-				SettingsComposables.settingsRow(
+				SettingsComposables.button(
 					(String) this.first, (String) this.second, (h0.f_2) this.third, this.callback, composer, flags);
 				break;
 			}

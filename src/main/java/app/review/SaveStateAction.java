@@ -8,16 +8,16 @@ package app.review;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import app.login.WebViewState;
+import app.login.StudyWebController;
 
 public final class SaveStateAction implements P1.a_2 {
 
 	public final SavedStateViewModel viewModel;
-	public final WebViewState webViewState;
+	public final StudyWebController webViewState;
 	public final P1.a_2 onSaved;
 	public final I.c0_2 menuExpanded;
 
-	public SaveStateAction(SavedStateViewModel viewModel,WebViewState webViewState,P1.a_2 onSaved,I.c0_2
+	public SaveStateAction(SavedStateViewModel viewModel,StudyWebController webViewState,P1.a_2 onSaved,I.c0_2
 		menuExpanded) {
 		this.viewModel = viewModel;
 		this.webViewState = webViewState;
@@ -30,7 +30,7 @@ public final class SaveStateAction implements P1.a_2 {
 
 		i2.b_2.m(this.menuExpanded, false);
 
-		final WebViewState state = this.webViewState;
+		final StudyWebController state = this.webViewState;
 		state.getClass();
 		Bundle bundle = new Bundle();
 		WebView webView = state.webView;

@@ -9,7 +9,7 @@ package app.review;
 import android.net.Uri;
 
 import app.login.UrlSource;
-import app.login.WebViewState;
+import app.login.StudyWebController;
 import app.session.SessionStore;
 
 public final class ScaffoldContent implements P1.e_2 {
@@ -17,7 +17,7 @@ public final class ScaffoldContent implements P1.e_2 {
 	public final String title;
 	public final P1.a_2 onBack;
 	public final I.c0_2 menuExpanded;
-	public final WebViewState webViewState;
+	public final StudyWebController webViewState;
 	public final Uri uri;
 	public final UrlSource source;
 	public final boolean membersEnabled;
@@ -25,7 +25,7 @@ public final class ScaffoldContent implements P1.e_2 {
 	public final SavedStateViewModel viewModel;
 	public final P1.a_2 onSaved;
 
-	 public ScaffoldContent(String title,P1.a_2 onBack,I.c0_2 menuExpanded,WebViewState webViewState,
+	 public ScaffoldContent(String title,P1.a_2 onBack,I.c0_2 menuExpanded,StudyWebController webViewState,
 							Uri uri,UrlSource source,boolean membersEnabled,SessionStore sessionStore,
 							SavedStateViewModel viewModel,P1.a_2 onSaved) {
 		this.title = title;

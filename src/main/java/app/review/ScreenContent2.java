@@ -13,7 +13,7 @@ import P1.Function0;
 import P1.Function1;
 import P1.Function4;
 import Q1.Intrinsics;
-import app.lesson.LessonScreenKt;
+import screens.ReviewScreens;
 import app.ui.EntryNavAction;
 import app.ui.LocalizedResources;
 import app.ui.ViewModelFactory;
@@ -74,7 +74,7 @@ public final class ScreenContent2 implements Function4 {
                     Function0 onClick = (Function0) cached;
                     composer.p(false);
 
-                    SettingsComposables.showPreferenceItem(title, description, icon, onClick, composer, 0);
+                    SettingsComposables.button(title, description, icon, onClick, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -152,7 +152,7 @@ public final class ScreenContent2 implements Function4 {
                 }
                 Function0 onNavigate = (Function0) cached2;
                 composer.p(false);
-                LessonScreenKt.LessonScreen(title, viewModel, onNavigate, composer, 0);
+                ReviewScreens.titledContent(title, viewModel, onNavigate, composer, 0);
 
                 return Unit.INSTANCE;
             }

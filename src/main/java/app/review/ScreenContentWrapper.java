@@ -4,8 +4,8 @@
  */
 package app.review;
 
-import screens.StudyScreens;
-import settings.AppSettings;
+import app.screens.AppScreens;
+import app.settings.AppSettings;
 import app.login.BridgeViewModel;
 import app.login.UrlSource;
 
@@ -40,7 +40,7 @@ public final class ScreenContentWrapper implements P1.e_2 {
         // changedArg is ignored. The stored flags with bit 0 set, passed through I.d_2.U, become
         // the change bits, so every restart uses the flags of the original call.
         int changed = I.d_2.U(flags | 1);
-        StudyScreens.studyScreen(screenType, settings, viewModel, onOpen, onVocabulary, onBack, composer, changed);
+        AppScreens.showSignInScreen(screenType, settings, viewModel, onOpen, onVocabulary, onBack, composer, changed);
         return C1.p.a;
     }
 }

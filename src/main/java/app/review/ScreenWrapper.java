@@ -31,7 +31,7 @@ public final class ScreenWrapper implements P1.e_2 {
 			I.p composer = (I.p) composerObject;
 			((Integer) changedObject).getClass();
 			final int changed = I.d_2.U(this.modifierFlags | 1);
-			MicrosoftSignInController.screenSection(this.title, this.icon, this.label, this.content, this.flags,
+			FeedbackUi.showMessage(this.title, this.icon, this.label, this.content, this.flags,
 				composer, changed, this.defaultFlags);
 			return C1.p.a;
         }

@@ -159,12 +159,12 @@ public final class SearchResultsContent implements P1.f_2 {
                 boolean changed2 = composer.f(searchViewModel);
                 Object rememberedValue2 = composer.G();
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new ViewModelCallback(3, searchViewModel);
+                    rememberedValue2 = new CallbackHandler(3, searchViewModel);
                     composer.a0(rememberedValue2);
                 }
                 P1.c_2 onQueryChange = (P1.c_2) rememberedValue2;
                 composer.p(false);
-                app.screens.ReviewScreens.searchField(query, onQueryChange, composer, 0);
+                screens.ReviewScreens.textInput(query, onQueryChange, composer, 0);
                 // The unfiltered list is tested first, so an empty library shows its own message
                 // even while a query is typed. Only a non-empty library can reach the no-match
                 // message.
@@ -220,7 +220,7 @@ public final class SearchResultsContent implements P1.f_2 {
                         S1.a_2.a_3 = libraryBooksIcon;
                     }
                     // The message text comes from a string resource with no format arguments.
-                    FeedbackUi.showMessage(libraryBooksIcon, x1.c_2.b(2131296355, new Object[0], composer), null, null, null, composer, 0, 28);
+                    FeedbackUi.showMessage(libraryBooksIcon, app.ui.LocalizedResources.stringResource(2131296355, new Object[0], composer), null, null, null, composer, 0, 28);
                     composer.p(false);
                 } else if (filtered.isEmpty()) {
                     composer.Q(1992825848);
@@ -277,7 +277,7 @@ public final class SearchResultsContent implements P1.f_2 {
                     // The message is formatted with the query after the same Y1.k_2.l0 call the
                     // filter starts from, not the normalized needle, so the user sees their own
                     // spelling.
-                    FeedbackUi.showMessage(searchOffIcon, x1.c_2.b(2131296353, new Object[]{Y1.k_2.l0(query).toString()}, composer), null, null, null, composer, 0, 28);
+                    FeedbackUi.showMessage(searchOffIcon, app.ui.LocalizedResources.stringResource(2131296353, new Object[]{Y1.k_2.l0(query).toString()}, composer), null, null, null, composer, 0, 28);
                     composer.p(false);
                 } else {
                     composer.Q(1992831798);
@@ -288,7 +288,7 @@ public final class SearchResultsContent implements P1.f_2 {
                     boolean changed3 = composer.h(filtered) | composer.f(onItemClick);
                     Object rememberedValue3 = composer.G();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ResultListContent(filtered, 2, onItemClick);
+                        rememberedValue3 = new SemanticsBlock(filtered, 2, onItemClick);
                         composer.a0(rememberedValue3);
                     }
                     P1.c_2 listContent = (P1.c_2) rememberedValue3;

@@ -22,11 +22,38 @@ public final class SearchViewModel extends LoadViewModel {
     }
 
     @Override
-    public final Object load(LoadContext context) throws CatalogException {
-        return JsonParsers.parser.load(sourceId, context);
+    public final Object load(LoadCoroutine context) throws CatalogException {
+        return JsonParsers.parser.fetchVocabularies(sourceId, context);
     }
 
-    public final void select(Selection value) {
+    public final void select(ReviewSession value) {
         selection.setValue(value);
+    }
+    /** Starts a review over the loaded words from the first card; does nothing until they are loaded. */
+    public final void restartReview() {
+        Object current = state.getValue();
+        if (current instanceof LoadedState) {
+            java.util.List words = new java.util.ArrayList((java.util.List) ((LoadedState) current).value);
+            java.util.Collections.shuffle(words);
+            select(new ReviewSession(words, 0, false));
+        }
+    }
+
+    /** Shows the answer of the current card, or moves to the next card once it is shown. */
+    public final void revealOrAdvance() {
+        ReviewSession session = (ReviewSession) selection.getValue();
+        if (session == null) {
+            return;
+        }
+        if (!session.revealed) {
+            select(ReviewSession.copy(session, 0, true, 2));
+        } else {
+            select(new ReviewSession(session.words, session.index + 1, false));
+        }
+    }
+
+    /** Leaves the review and returns to the word list. */
+    public final void closeReview() {
+        selection.setValue(null);
     }
 }

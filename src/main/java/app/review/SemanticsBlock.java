@@ -35,7 +35,7 @@ public final class SemanticsBlock implements P1.c_2 {
                     Q1.i_2.f(semantics, "$this$semantics");
                     // Input must be a String and source an AppSettings. For example, input "Theme"
                     // with a current label "Dark" produces "Theme, Dark".
-                    String currentLabel = ((AppSettings) source).current().label;
+                    String currentLabel = ((AppSettings) source).current().displayName;
                     A0.u_2.d(semantics, (String) input + ", " + currentLabel);
                     return unit;
                 }
@@ -62,8 +62,8 @@ public final class SemanticsBlock implements P1.c_2 {
                     ListItemKeys keys = new ListItemKeys(5);
                     List list = (List) input;
                     int size = list.size();
-                    IndexedKey itemKey = new IndexedKey(keys, 2, list);
-                    IndexedContentType itemType = new IndexedContentType(2, list);
+                    ItemKeyFactory itemKey = new ItemKeyFactory(keys, 2, list);
+                    ItemTypeFactory itemType = new ItemTypeFactory(2, list);
                     ItemRow row = new ItemRow(list, (P1.c_2) source);
                     Q.a_2 itemContent = new Q.a_2(-632812321, row, true);
                     s.f_2 interval = new s.f_2(itemKey, itemType, itemContent);

@@ -25,7 +25,7 @@ public final class SettingsActions implements P1.a_2 {
                 {
                     StudyWebController viewModel = this.viewModel;
                     Boolean hidden = Boolean.FALSE;
-                    viewModel.popupVisible.setValue(hidden);
+                    viewModel.externalOpenFailed.setValue(hidden);
                     return C1.p.a;
                 }
             case 1:
@@ -35,7 +35,7 @@ public final class SettingsActions implements P1.a_2 {
                 {
                     StudyWebController viewModel = this.viewModel;
                     Boolean hidden = Boolean.FALSE;
-                    viewModel.popupVisible.setValue(hidden);
+                    viewModel.externalOpenFailed.setValue(hidden);
                     return C1.p.a;
                 }
         }

@@ -17,7 +17,7 @@ import I.W0_2;
 import java.util.List;
 
 import screens.StudyScreens;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import app.login.UrlSource;
 
 /**
@@ -289,13 +289,13 @@ public abstract class SettingsComposables {
             }
             I.c0_2 expanded = (I.c0_2) rememberedValue;
             composer.p(false);
-            String modeName = x1.c_2.b(2131296282, new Object[0], composer);
+            String modeName = app.ui.LocalizedResources.stringResource(2131296282, new Object[0], composer);
             composer.Q(362977498);
             Object rememberedValue2 = composer.G();
             if (rememberedValue2 == empty) {
                 // ExpandedSetter kind 0 is the button's click action. It captures expanded and
                 // needs no key, because expanded itself is created only once.
-                rememberedValue2 = new ExpandedSetter(expanded, 0);
+                rememberedValue2 = new FlagAction(expanded, 0);
                 composer.a0(rememberedValue2);
             }
             P1.a_2 openDropdown = (P1.a_2) rememberedValue2;
@@ -307,7 +307,7 @@ public abstract class SettingsComposables {
             boolean semanticsChanged = composer.f(modeName) | composer.h(settings);
             Object rememberedValue3 = composer.G();
             if (semanticsChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new ModeSemantics(modeName, 0, settings);
+                rememberedValue3 = new SemanticsBlock(modeName, 0, settings);
                 composer.a0(rememberedValue3);
             }
             P1.c_2 semantics = (P1.c_2) rememberedValue3;
@@ -315,7 +315,7 @@ public abstract class SettingsComposables {
             // The semantics go onto the platform modifier through A0.k_2.a, and the button content
             // is ModeButtonContent over settings, wrapped by Q.f_2.b under a fixed key.
             m1_2.i(openDropdown, A0.k_2.a(modifier, false, semantics), false, null, null, null, null, null, null,
-                    Q.f_2.b(874540726, new ModeButtonContent(settings, 0), composer), composer, 805306374, 508);
+                    Q.f_2.b(874540726, new IconButtonContent(settings, 0), composer), composer, 805306374, 508);
             // The expanded value is read on each composition and passed by value to F.s_2.a as the
             // menu's open flag.
             boolean menuExpanded = (Boolean) expanded.getValue();
@@ -326,7 +326,7 @@ public abstract class SettingsComposables {
                 // ExpandedSetter kind 1 is the second callback given to F.s_2.a. expandedState is
                 // assigned in both branches, so ModeMenuContent always gets the same expanded
                 // state that the setters share.
-                rememberedValue4 = new ExpandedSetter(expandedState = expanded, 1);
+                rememberedValue4 = new FlagAction(expandedState = expanded, 1);
                 composer.a0(rememberedValue4);
             } else {
                 expandedState = expanded;
@@ -377,19 +377,19 @@ public abstract class SettingsComposables {
             // first argument, and 0x6000030 adds fixed bits. The content is a kind 2
             // SettingsContent built from icon, label and secondaryLabel.
             m1_2.c(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null,
-                    Q.f_2.b(251029140, new SettingsContent(icon, label, secondaryLabel, 2), composer), composer, dirty >> 9 & 0xe | 0x6000030);
+                    Q.f_2.b(251029140, new ScreenContent(icon, label, secondaryLabel, 2), composer), composer, dirty >> 9 & 0xe | 0x6000030);
         }
         I.s0_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
             // The restart captures the original changedFlags, not dirty.
-            scopeUpdateScope.d = new SettingsItemRestart(label, secondaryLabel, icon, onClick, changedFlags);
+            scopeUpdateScope.d = new RouteContent(label, secondaryLabel, icon, onClick, changedFlags);
         }
     }
 
     /**
      * Settings screen scaffold.
      */
-    public static final void updateState(AppSettings settings, P1.c_2 onOpen, P1.a_2 onVocabulary, I.p composer, int changedFlags) {
+    public static final void showSettingsScaffold(AppSettings settings, P1.c_2 onOpen, P1.a_2 onVocabulary, I.p composer, int changedFlags) {
         composer.S(-413281663);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -409,14 +409,14 @@ public abstract class SettingsComposables {
         } else {
             // t1.a gets only the content lambda, with its other arguments null or zero;
             // SettingsContent here is the three-argument form over settings and the two callbacks.
-            t1.a(null, null, null, null, null, 0, 0L, 0L, null, Q.f_2.b(1087347024, new SettingsContent(settings, onOpen, onVocabulary), composer), composer,
+            t1.a(null, null, null, null, null, 0, 0L, 0L, null, Q.f_2.b(1087347024, new ScreenContent(settings, onOpen, onVocabulary), composer), composer,
                     805306368, 511);
         }
         I.s0_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
             // Registers SettingsScreenRestart with the same three arguments, the original
             // changedFlags and kind 1.
-            scopeUpdateScope.d = new SettingsScreenRestart(settings, onOpen, onVocabulary, changedFlags, 1);
+            scopeUpdateScope.d = new ReviewWrapperLambda(settings, onOpen, onVocabulary, changedFlags, 1);
         }
     }
 }

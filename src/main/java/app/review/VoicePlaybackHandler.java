@@ -15,7 +15,7 @@ import app.speech.SpeechQueue;
 import app.speech.SpeechResult;
 import app.speech.SpeechState;
 
-public final class VoicePlaybackHandler implements P1.c_2 {
+public final class VoicePlaybackHandler implements P1.Function1 {
 	
 	public final SpeechQueue speechQueue;
 	public final String noJapaneseVoiceMessage;
@@ -38,7 +38,7 @@ public final class VoicePlaybackHandler implements P1.c_2 {
     }
 	
 	@Override
-	public final Object k(Object value)
+	public final Object invoke(Object value)
 	{
 		final String text = (String)value;
 		final SpeechQueue queue = this.speechQueue;

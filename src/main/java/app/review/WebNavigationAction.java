@@ -7,15 +7,15 @@ package app.review;
 
 import android.webkit.WebView;
 
-import app.login.WebViewState;
+import app.login.StudyWebController;
 
 public final class WebNavigationAction implements P1.a_2 {
 	
 	public final int kind;
-	public final WebViewState webViewState;
+	public final StudyWebController webViewState;
 	public final I.c0_2 menuExpanded;
 	
-	public WebNavigationAction(WebViewState webViewState,I.c0_2 menuExpanded,int kind) {
+	public WebNavigationAction(StudyWebController webViewState,I.c0_2 menuExpanded,int kind) {
 		this.kind = kind;
 		this.webViewState = webViewState;
 		this.menuExpanded = menuExpanded;
@@ -46,7 +46,7 @@ public final class WebNavigationAction implements P1.a_2 {
 			default: {
 				i2.b_2.m(
 					this.menuExpanded, false);
-				this.webViewState.runResourceAction();
+				this.webViewState.print();
 				break;
 			}
 		}

@@ -19,12 +19,12 @@ import app.login.StudyWebController;
  */
 public final class WebViewEffect implements P1.c_2 {
     public final StudyWebController viewModel;
-    public final SavedWebState navigation;
+    public final SavedStateViewModel navigation;
     public final Uri uri;
     public final androidx.lifecycle.v_2 lifecycleOwner;
     public final I.c0_2 uriState;
 
-    public WebViewEffect(StudyWebController viewModel, SavedWebState navigation, Uri uri, androidx.lifecycle.v_2 lifecycleOwner, I.c0_2 uriState) {
+    public WebViewEffect(StudyWebController viewModel, SavedStateViewModel navigation, Uri uri, androidx.lifecycle.v_2 lifecycleOwner, I.c0_2 uriState) {
         this.viewModel = viewModel;
         this.navigation = navigation;
         this.uri = uri;
@@ -35,7 +35,7 @@ public final class WebViewEffect implements P1.c_2 {
     @Override
     public final Object k(Object scope) {
         Uri nextUri = (Uri) uriState.getValue();
-        SavedWebState backStack = this.navigation;
+        SavedStateViewModel backStack = this.navigation;
         StudyWebController studyWebController = viewModel;
         // A non-null URI in uriState wins over any saved state. Here it is only stored as lastUri
         // with loading set to true; it is not loaded in this method.
@@ -60,11 +60,11 @@ public final class WebViewEffect implements P1.c_2 {
                     if (currentItem != null && (title = currentItem.getTitle()) != null) {
                         // A missing history item or title leaves the title state null; otherwise
                         // the raw title goes through S1.a_2.i.
-                        str = S1.a_2.i(title);
+                        str = app.util.CloseUtils.cleanTitle(title);
                     } else {
                         str = null;
                     }
-                    studyWebController.title.setValue(str);
+                    studyWebController.pageTitle.setValue(str);
                 } else {
                     studyWebController.reloadOrLoad(uri);
                 }
@@ -80,6 +80,6 @@ public final class WebViewEffect implements P1.c_2 {
         // The kind 0 SettingsLifecycleObserver forwards resume, pause and stop events to this
         // controller.
         lifecycle.a(observer);
-        return new LifecycleEffectResult(lifecycle, observer, studyWebController, 0);
+        return new ActionTask(lifecycle, observer, studyWebController, 0);
     }
 }

@@ -7,7 +7,7 @@ package app.ui;
 import app.review.ListItemKeys;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import P1.Function0;
 
 import o1.B_2;
 

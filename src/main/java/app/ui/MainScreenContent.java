@@ -19,7 +19,7 @@ import app.login.BridgeViewModel;
 import app.navigation.LoginScreens;
 import app.review.FeedbackUi;
 import app.settings.AppSettings;
-import app.theme.ThemeState;
+import app.speech.SpeechQueue;
 
 import com.jplearn.app.MainActivity;
 
@@ -87,7 +87,7 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     z_2 themeProvider = FeedbackUi.themeProvider;
                     MainActivity activity = this.activity;
-                    I.d_2.a(themeProvider.a((ThemeState) activity.themeState.getValue()), Q.f_2.b(1560329249, new MainScreenContent(activity, 1), composer), composer, 56);
+                    I.d_2.a(themeProvider.a((SpeechQueue) activity.themeState.getValue()), Q.f_2.b(1560329249, new MainScreenContent(activity, 1), composer), composer, 56);
                 }
                 return Unit.INSTANCE;
             }

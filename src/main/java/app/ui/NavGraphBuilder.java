@@ -85,7 +85,7 @@ public final class NavGraphBuilder implements Function4 {
                 }
                 Function0 libraryNavActions = (Function0) rememberedValue2;
                 composer.p(false);
-                SettingsComposables.showSettingsScaffold(this.settings, callbackHandler, libraryNavActions, composer, 0);
+                SettingsComposables.showSettingsScaffold(this.settings, (P1.c_2) callbackHandler, (P1.a_2) libraryNavActions, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -114,7 +114,7 @@ public final class NavGraphBuilder implements Function4 {
                 // The factory from w1.i_2(27) registers the initializer under BookJsonParser's
                 // class. The creation extras come from the owner when it implements
                 // HasDefaultViewModelProviderFactory, and from l1.a_2.b otherwise.
-                Q1.d_2 modelClass = Reflection.getOrCreateKotlinClass(BookJsonParser.class);
+                kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(BookJsonParser.class);
                 w1.i_2 factoryBuilder = new w1.i_2(27);
                 factoryBuilder.l(Reflection.getOrCreateKotlinClass(BookJsonParser.class), initializer);
                 ViewModel viewModel = g.a_2.u(modelClass, current, factoryBuilder.m(),
@@ -180,7 +180,7 @@ public final class NavGraphBuilder implements Function4 {
                 }
                 // This is the same lookup as the book case, but it registers the bookId-bound
                 // initializer under LessonLoader's class.
-                Q1.d_2 modelClass = Reflection.getOrCreateKotlinClass(LessonLoader.class);
+                kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(LessonLoader.class);
                 w1.i_2 factoryBuilder = new w1.i_2(27);
                 factoryBuilder.l(Reflection.getOrCreateKotlinClass(LessonLoader.class), initializer);
                 ViewModel viewModel = g.a_2.u(modelClass, current, factoryBuilder.m(),

@@ -10,10 +10,10 @@ import android.net.Uri;
 import app.api.Book;
 import app.api.Lesson;
 import app.settings.AppSettings;
-import app.text.TitleFormatter;
+import app.text.LocalizedText;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import P1.Function1;
 
 import o1.B_2;
 
@@ -48,9 +48,9 @@ public final class NavigationRouteBuilder implements Function1 {
                 Book book = (Book) request;
                 ResourceKey language = this.settings.language();
                 String titleVi = book.titleVi;
-                parts[0] = TitleFormatter.localize(language, book.titleJp, book.titleEn, titleVi);
+                parts[0] = LocalizedText.localized(language, book.titleJp, book.titleEn, titleVi);
                 parts[1] = book.title;
-                String join = TitleFormatter.join(parts);
+                String join = LocalizedText.firstAvailable(parts);
                 // Uri.encode escapes spaces and reserved characters so the title stays a single
                 // query value, and a null join falls back to a fixed placeholder. Example: bookId
                 // 12 with title 'A B' gives 'book/12?title=A%20B'.

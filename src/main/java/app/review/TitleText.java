@@ -1,0 +1,40 @@
+/*
+ * One-string lambdas: kind 3 is a top-bar title (one line, ellipsized); kinds 0 and 2 are
+ * semantics blocks that set the string as the node's content description (the loading bar and
+ * the review progress bar).
+ */
+package app.review;
+
+import F.Z1_2;
+
+public final class TitleText implements P1.e_2, P1.c_2 {
+    public final String value;
+    public final int kind;
+
+    public TitleText(String value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    /** Kind 3: the title text. */
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        I.p composer = (I.p) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // maxLines 1 and overflow Ellipsis (2) are given; every other parameter is defaulted.
+            Z1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 120830);
+        }
+        return C1.p.a;
+    }
+
+    /** Kinds 0 and 2: the semantics block. */
+    @Override
+    public final Object k(Object receiver) {
+        A0.j_2 semantics = (A0.j_2) receiver;
+        Q1.i_2.f(semantics, "$this$semantics");
+        A0.u_2.d(semantics, value);
+        return C1.p.a;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for kotlin.ranges.IntProgressionIterator (mangled V1.c_2): field f = hasNext, a() = nextInt.
+package V1;
+
+import java.util.NoSuchElementException;
+
+public final class c_2 extends D1.x_2 {
+    private final int step;
+    private final int finalElement;
+    public boolean f;
+    private int next;
+
+    public c_2(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        this.f = step > 0 ? first <= last : first >= last;
+        this.next = f ? first : last;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return f;
+    }
+
+    @Override
+    public int a() {
+        int value = next;
+        if (value == finalElement) {
+            if (!f) {
+                throw new NoSuchElementException();
+            }
+            f = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
+}

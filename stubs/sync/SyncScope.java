@@ -1,0 +1,5 @@
+// Stand-in for Compose's MouseSelectionObserver (text selection by mouse).
+package sync;
+
+public interface SyncScope {
+}
