@@ -2,6 +2,7 @@
 // every item, in order, into a vertical LinearLayout inside a ScrollView.
 package b1;
 
+import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -74,7 +75,7 @@ public final class b_2 {
     // (a0.g_2.c) uses it too.
     public static LinearLayout startColumn(I.p composer, Object modifier, r.L_2 contentPadding, float gapDp,
             int gravity, boolean userScrollEnabled) {
-        ScrollView scroll = composer.startView(SCROLL_KEY, ScrollView::new);
+        ScrollView scroll = composer.startView(SCROLL_KEY, ListScrollView::new);
         scroll.setFillViewport(true);
         scroll.setOnTouchListener(userScrollEnabled ? null : (v, event) -> true);
         node.ViewModifiers.apply(scroll, modifier);
@@ -109,5 +110,32 @@ public final class b_2 {
     public static void endColumn(I.p composer) {
         composer.endView();
         composer.endView();
+    }
+
+    // As in Compose, an item that fills the width makes the list as wide as it may be (a plain
+    // wrap-content ScrollView would only be as wide as its widest wrapping item).
+    private static final class ListScrollView extends ScrollView {
+        ListScrollView(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST && itemFillsWidth()) {
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
+            }
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+
+        private boolean itemFillsWidth() {
+            ViewGroup column = getChildCount() > 0 ? (ViewGroup) getChildAt(0) : null;
+            for (int i = 0; column != null && i < column.getChildCount(); i++) {
+                ViewGroup.LayoutParams lp = column.getChildAt(i).getLayoutParams();
+                if (lp != null && lp.width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 }

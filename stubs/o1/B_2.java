@@ -145,8 +145,14 @@ public final class B_2 implements runtime.RememberObserver {
         return popBackStack();
     }
 
-    /** The back key of host: pops its controller's stack when that has more than one entry. */
+    /**
+     * The back key of host: a BackHandler in the composition takes it first; else pops its
+     * controller's stack when that has more than one entry.
+     */
     public static boolean popCurrentOrFalse(Context host) {
+        if (navigation.BackHandler.dispatch(host)) {
+            return true;
+        }
         B_2 controller;
         synchronized (CONTROLLERS) {
             controller = CONTROLLERS.get(host);

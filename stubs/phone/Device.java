@@ -133,22 +133,37 @@ public final class Device implements AutoCloseable {
         settle();
     }
 
-    /** Reports a page event (started, finished or error) to the WebView's client; false without a page. */
+    /** Reports a page event (click on a link, started, finished or error) to the WebView's client; false without a page. */
     public boolean page(String event, String url) throws InterruptedException {
         WebView webView = webView();
         if (webView == null) {
             return false;
         }
         WebViewClient client = Shadows.shadowOf(webView).getWebViewClient();
+        if (url.startsWith("/")) {
+            url = site.origin() + url; // a path on the site stand-in
+        }
         switch (event) {
+            case "click":
+                // A link the user follows in the page: the app decides; unless it takes the link
+                // over, the engine starts loading it.
+                if (client.shouldOverrideUrlLoading(webView, new PageRequest(url, true))) {
+                    break;
+                }
+                // fall through
             case "started":
+                // A page the engine starts (a link or a loadUrl) becomes the current history entry.
+                android.webkit.WebHistoryItem current = webView.copyBackForwardList().getCurrentItem();
+                if (current == null || !url.equals(current.getUrl())) {
+                    Shadows.shadowOf(webView).pushEntryToHistory(url);
+                }
                 client.onPageStarted(webView, url, null);
                 break;
             case "finished":
                 client.onPageFinished(webView, url);
                 break;
             case "error":
-                client.onReceivedError(webView, new PageRequest(url), new PageError());
+                client.onReceivedError(webView, new PageRequest(url, false), new PageError());
                 break;
             default:
                 return false;
@@ -333,15 +348,17 @@ public final class Device implements AutoCloseable {
     /** A main-frame request, as the browser engine reports a failed page. */
     private static final class PageRequest implements WebResourceRequest {
         private final Uri url;
+        private final boolean gesture;
 
-        PageRequest(String url) {
+        PageRequest(String url, boolean gesture) {
             this.url = Uri.parse(url);
+            this.gesture = gesture;
         }
 
         @Override public Uri getUrl() { return url; }
         @Override public boolean isForMainFrame() { return true; }
         @Override public boolean isRedirect() { return false; }
-        @Override public boolean hasGesture() { return false; }
+        @Override public boolean hasGesture() { return gesture; }
         @Override public String getMethod() { return "GET"; }
         @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
     }

@@ -2,7 +2,7 @@
  * The device stand-in's start command: runs the app on the Device (MainActivity under Robolectric,
  * its host here, with the stand-in servers) and reads user actions, one a line, from the script file
  * named by -Dphone.script (or standard input):
- *   tap TEXT | type TEXT | back | link URI | page started|finished|error URL | wait | screen | shot FILE.png
+ *   tap TEXT | type TEXT | back | link URI | page click|started|finished|error URL | wait | screen | shot FILE.png
  * After each action it prints what changed: started intents, toasts, dialogs and the WebView's URL.
  * It is an example of the host's part, not a test.
  */

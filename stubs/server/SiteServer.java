@@ -3,7 +3,8 @@
  * free localhost port. It answers /members/app-social-login.php (action "challenge": a fresh 64-hex
  * nonce and a new PHPSESSID session; action "signIn" with that session's cookie and an id token:
  * status ok and a new PHPSESSID, "microsoft_registration_required" for a token it was told is
- * unregistered, failure otherwise) and serves the stylesheets under stubs/server/site/. The
+ * unregistered, failure otherwise; tests may script the next reply of an action and count the
+ * requests) and serves the stylesheets under stubs/server/site/. The
  * self-signed localhost certificate is made by keytool at run time and trusted through
  * javax.net.ssl.trustStore.
  */
@@ -45,6 +46,9 @@ public final class SiteServer {
     private final Set<String> challenged = ConcurrentHashMap.newKeySet();
     private final Set<String> signedIn = ConcurrentHashMap.newKeySet();
     private final Set<String> unregistered = new HashSet<>();
+    /** Replies set by tests for the next request of an action: status, JSON body, Set-Cookie headers. */
+    private final java.util.Map<String, Object[]> scripted = new ConcurrentHashMap<>();
+    private final java.util.Map<String, Integer> received = new ConcurrentHashMap<>();
     private final Path root;
 
     public SiteServer(Path root) throws IOException, GeneralSecurityException {
@@ -71,6 +75,16 @@ public final class SiteServer {
     /** Makes the sign-in service answer "registration required" for this id token. */
     public void markUnregistered(String idToken) {
         unregistered.add(idToken);
+    }
+
+    /** Answers the next request of this action with the given status, body and Set-Cookie headers. */
+    public void script(String action, int status, String body, String... setCookies) {
+        scripted.put(action, new Object[] {status, body, setCookies});
+    }
+
+    /** How many requests of this action arrived. */
+    public int received(String action) {
+        return received.getOrDefault(action, 0);
     }
 
     public boolean isSignedIn(String sessionId) {
@@ -114,6 +128,15 @@ public final class SiteServer {
             JSONObject request = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             String action = request.optString("action");
             String idToken = request.optString("idToken", "");
+            received.merge(action, 1, Integer::sum);
+            Object[] canned = scripted.remove(action);
+            if (canned != null) {
+                for (String cookie : (String[]) canned[2]) {
+                    exchange.getResponseHeaders().add("Set-Cookie", cookie);
+                }
+                send(exchange, (Integer) canned[0], "application/json", ((String) canned[1]).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (action.equals("challenge")) {
                 String fresh = token(16);
                 challenged.add(fresh);

@@ -22,10 +22,15 @@ import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import server.CatalogServer;
 
 /** Job 17: the catalog client's calls, paging rules and error answers. */
+// In the sandbox like the other tests: run in the plain JVM first, its coroutines' probe for
+// android.os.Build breaks that class for every Robolectric test after it.
+@RunWith(RobolectricTestRunner.class)
 public class CatalogClientTest {
     private HttpServer pages;
     private final List<Integer> requested = new ArrayList<>();

@@ -44,7 +44,11 @@ public final class BridgeViewModel extends ViewModel {
     }
 
     // Every return consumes the pending challenge; only a matching one within its deadline signs in.
+    // A return while a sign-in is in progress is ignored.
     public void completeSignIn(String idToken, String challenge, ResourceKey language) {
+        if ((Boolean) inProgress.getValue()) {
+            return;
+        }
         Pending taken = pending;
         pending = null;
         if (taken == null || !taken.challenge.equals(challenge) || SystemClock.elapsedRealtime() > taken.deadline

@@ -237,8 +237,13 @@ public final class ScreenContent implements P1.f_2 {
                                 composer, 0, 0, 65534);
                         C0.K_2 bodyStyle = ((c2_2) composer.k(typographyLocal)).k;
                         long subtitleColor = ((F.P_2) composer.k(colorsLocal)).s;
-                        Z1_2.b((String) extra, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
-                                composer, 0, 0, 65530);
+                        // A missing or empty subtitle draws no line.
+                        composer.Q(-1544510032);
+                        if (extra != null && !((String) extra).isEmpty()) {
+                            Z1_2.b((String) extra, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                                    composer, 0, 0, 65530);
+                        }
+                        composer.p(false);
                         // The first p(true) closes the column begun at the second composer.U(),
                         // and the one after the trailing icon closes the row.
                         composer.p(true);
@@ -599,10 +604,9 @@ public final class ScreenContent implements P1.f_2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1259287172);
-                // The counter resource receives the zero-based index and the size, whereas the
-                // visible line below shows index plus one. For example, index 2 of 5 passes 2 and
-                // 5 but prints 3 / 5.
-                Object[] args = new Object[]{index, words.size()};
+                // The counter resource receives the card's number (index plus one) and the size,
+                // as the visible line below shows it: index 2 of 5 gives 3 / 5.
+                Object[] args = new Object[]{index + 1, words.size()};
                 String counter = LocalizedResources.stringResource(2131296371, args, composer);
                 composer.startReplaceGroup(-790656017);
                 int sizeVal = words.size();

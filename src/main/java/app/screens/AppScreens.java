@@ -3,7 +3,7 @@
  * title, a back arrow and the page menu. The WebView controller lives as long as this screen (a
  * new one is made when the old WebView's renderer is gone); it is loaded or restored when the
  * screen starts and torn down when it leaves. After a sign-in the member page is opened once; a
- * sign-in error is shown below the page until dismissed.
+ * sign-in error is shown in a dialog until dismissed.
  */
 package app.screens;
 
@@ -98,6 +98,17 @@ public final class AppScreens {
         composer.p(false);
         StudyWebController controller = (StudyWebController) remembered;
 
+        // The device back key steps back in the web history first, else leaves the screen.
+        composer.Q(1114462871);
+        boolean backChanged = composer.h(controller) | composer.h(onBack);
+        Object backAction = composer.G();
+        if (backChanged || backAction == empty) {
+            backAction = new CallbackAction(controller, 1, onBack);
+            composer.a0(backAction);
+        }
+        composer.p(false);
+        navigation.BackHandler.handle(true, (kotlin.jvm.functions.Function0) backAction, composer);
+
         // The page state saved from the menu is kept by this screen's back-stack entry.
         composer.R(419377738);
         androidx.lifecycle.U_2 owner = m1.b_2.a(composer);
@@ -147,18 +158,39 @@ public final class AppScreens {
                 true, settings, savedState, (P1.a_2) onLibrary), composer);
         Q.a_2 body = Q.f_2.b(1757812406, new ScreenContent(controller, viewModel, startUri, 4), composer);
 
-        // A sign-in error is shown under the page with a button that dismisses it.
+        // A sign-in error is shown in a dialog whose OK clears it (CallbackAction mode 2).
         Integer errorCode = (Integer) viewModel.errorCode.getValue();
+        composer.Q(1114493117);
+        if (errorCode != null) {
+            boolean errorChanged = composer.h(controller) | composer.h(viewModel);
+            Object clearError = composer.G();
+            if (errorChanged || clearError == empty) {
+                clearError = new CallbackAction(controller, 2, viewModel);
+                composer.a0(clearError);
+            }
+            String errorMessage = LocalizedResources.stringResource(errorCode, new Object[0], composer);
+            String ok = LocalizedResources.stringResource(2131296357, new Object[0], composer);
+            Effects.disposableEffect(errorMessage, clearError,
+                    new SignInErrorDialog(context, errorMessage, ok, (kotlin.jvm.functions.Function0) clearError), composer);
+        }
+        composer.p(false);
+
+        // The notice for an identity-provider link or a failed hand-off to another app is shown
+        // under the page with a button that dismisses it.
+        boolean externalLogin = (Boolean) controller.externalLoginShown.getValue();
+        Integer messageRes = externalLogin ? Integer.valueOf(app.R.string.external_login_notice)
+                : (Boolean) controller.externalOpenFailed.getValue() ? Integer.valueOf(app.R.string.external_open_failed) : null;
         Q.a_2 errorContent = null;
         composer.Q(1114495580);
-        if (errorCode != null) {
-            boolean dismissChanged = composer.h(controller) | composer.h(viewModel);
+        if (messageRes != null) {
+            boolean signInNotice = externalLogin;
+            boolean dismissChanged = composer.h(controller) | composer.h(viewModel) | composer.f(signInNotice);
             Object dismiss = composer.G();
             if (dismissChanged || dismiss == empty) {
-                dismiss = new CallbackAction(controller, 2, viewModel);
+                dismiss = signInNotice ? new CallbackAction(controller, 2, viewModel) : new app.review.SettingsActions(controller, 0);
                 composer.a0(dismiss);
             }
-            String message = LocalizedResources.stringResource(errorCode, new Object[0], composer);
+            String message = LocalizedResources.stringResource(messageRes, new Object[0], composer);
             Q.a_2 dismissButton = Q.f_2.b(-1588470391, new PreviewContent((P1.a_2) dismiss, 6), composer);
             errorContent = Q.f_2.b(1404870022, new ScreenWrapper(S1.a_2.E(), message, null, null, dismissButton, 0, 12), composer);
         }
