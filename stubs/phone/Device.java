@@ -177,10 +177,24 @@ public final class Device implements AutoCloseable {
         return views.isEmpty() ? null : views.get(0);
     }
 
-    /** The visible texts, top to bottom; clickable ones (or inside clickable ones) in brackets. */
+    /** The visible texts, top to bottom, then those of open dialogs; clickable ones in brackets. */
     public List<String> screen() {
         List<String> out = new ArrayList<>();
         screen(root(), out);
+        for (Dialog dialog : dialogs()) {
+            screen(dialog.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    /** The dialogs on the screen, the topmost first. */
+    private static List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.add(0, dialog);
+            }
+        }
         return out;
     }
 
@@ -258,8 +272,14 @@ public final class Device implements AutoCloseable {
         return false;
     }
 
-    /** The first visible view that shows exactly this text (or description). */
+    /** The first visible view that shows exactly this text (or description), open dialogs first. */
     public View find(String text) {
+        for (Dialog dialog : dialogs()) {
+            View found = find(dialog.getWindow().getDecorView(), text);
+            if (found != null) {
+                return found;
+            }
+        }
         return find(root(), text);
     }
 

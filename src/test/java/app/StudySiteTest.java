@@ -138,11 +138,11 @@ public class StudySiteTest {
 
             assertTrue(follow(device, "https://accounts.google.com/o/oauth2/auth", true));
             assertTrue(device.screen().toString(), device.screen().contains(controller.context.getString(R.string.external_login_notice)));
-            device.tap("Close");
+            device.tap("OK");
             shadowOf(device.activity().getApplication()).checkActivities(true);
             assertTrue(follow(device, "tel:+81312345678", true));
             assertTrue(device.screen().contains(controller.context.getString(R.string.external_open_failed)));
-            device.tap("Close");
+            device.tap("OK");
             assertFalse(device.screen().contains(controller.context.getString(R.string.external_open_failed)));
 
             assertFalse(follow(device, "https://service.example/reading/?lang=ja", true));

@@ -3,7 +3,7 @@
  * title, a back arrow and the page menu. The WebView controller lives as long as this screen (a
  * new one is made when the old WebView's renderer is gone); it is loaded or restored when the
  * screen starts and torn down when it leaves. After a sign-in the member page is opened once; a
- * sign-in error is shown in a dialog until dismissed.
+ * sign-in error or a link notice is shown in a dialog until dismissed.
  */
 package app.screens;
 
@@ -21,12 +21,10 @@ import app.review.AppContentBuilder;
 import app.review.CallbackAction;
 import app.review.FlagAction;
 import app.review.MembersRedirectLambda;
-import app.review.PreviewContent;
 import app.review.SavedStateViewModel;
 import app.review.ScaffoldContent;
 import app.review.ScreenContent;
 import app.review.ScreenContentWrapper;
-import app.review.ScreenWrapper;
 import app.review.WebViewEffect;
 import app.settings.AppSettings;
 import app.ui.LocalizedResources;
@@ -158,32 +156,16 @@ public final class AppScreens {
                 true, settings, savedState, (P1.a_2) onLibrary), composer);
         Q.a_2 body = Q.f_2.b(1757812406, new ScreenContent(controller, viewModel, startUri, 4), composer);
 
-        // A sign-in error is shown in a dialog whose OK clears it (CallbackAction mode 2).
+        // A sign-in error, the notice for an identity-provider link and a failed hand-off to another
+        // app are shown in a dialog. Its OK clears the sign-in error and the notice (CallbackAction
+        // mode 2) or the failed hand-off (SettingsActions kind 0).
         Integer errorCode = (Integer) viewModel.errorCode.getValue();
-        composer.Q(1114493117);
-        if (errorCode != null) {
-            boolean errorChanged = composer.h(controller) | composer.h(viewModel);
-            Object clearError = composer.G();
-            if (errorChanged || clearError == empty) {
-                clearError = new CallbackAction(controller, 2, viewModel);
-                composer.a0(clearError);
-            }
-            String errorMessage = LocalizedResources.stringResource(errorCode, new Object[0], composer);
-            String ok = LocalizedResources.stringResource(2131296357, new Object[0], composer);
-            Effects.disposableEffect(errorMessage, clearError,
-                    new SignInErrorDialog(context, errorMessage, ok, (kotlin.jvm.functions.Function0) clearError), composer);
-        }
-        composer.p(false);
-
-        // The notice for an identity-provider link or a failed hand-off to another app is shown
-        // under the page with a button that dismisses it.
         boolean externalLogin = (Boolean) controller.externalLoginShown.getValue();
-        Integer messageRes = externalLogin ? Integer.valueOf(app.R.string.external_login_notice)
+        Integer messageRes = errorCode != null ? errorCode : externalLogin ? Integer.valueOf(app.R.string.external_login_notice)
                 : (Boolean) controller.externalOpenFailed.getValue() ? Integer.valueOf(app.R.string.external_open_failed) : null;
-        Q.a_2 errorContent = null;
-        composer.Q(1114495580);
+        composer.Q(1114493117);
         if (messageRes != null) {
-            boolean signInNotice = externalLogin;
+            boolean signInNotice = errorCode != null || externalLogin;
             boolean dismissChanged = composer.h(controller) | composer.h(viewModel) | composer.f(signInNotice);
             Object dismiss = composer.G();
             if (dismissChanged || dismiss == empty) {
@@ -191,13 +173,14 @@ public final class AppScreens {
                 composer.a0(dismiss);
             }
             String message = LocalizedResources.stringResource(messageRes, new Object[0], composer);
-            Q.a_2 dismissButton = Q.f_2.b(-1588470391, new PreviewContent((P1.a_2) dismiss, 6), composer);
-            errorContent = Q.f_2.b(1404870022, new ScreenWrapper(S1.a_2.E(), message, null, null, dismissButton, 0, 12), composer);
+            String ok = LocalizedResources.stringResource(2131296357, new Object[0], composer);
+            Effects.disposableEffect(message, dismiss,
+                    new NoticeDialog(context, message, ok, (kotlin.jvm.functions.Function0) dismiss), composer);
         }
         composer.p(false);
-        // Defaulted: modifier, bottomBar, floating button, its position, colors and insets; the
-        // snackbar slot too while there is no error.
-        F.t1.a(null, topBar, null, errorContent, null, 0, 0L, 0L, null, body, composer, 805306416, errorContent == null ? 509 : 501);
+        // Defaulted: modifier, bottomBar, snackbar slot, floating button, its position, colors and
+        // insets.
+        F.t1.a(null, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306416, 509);
 
         I.s0_2 scope = composer.r();
         if (scope != null) {

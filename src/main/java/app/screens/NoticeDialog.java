@@ -1,7 +1,8 @@
 /*
- * The study screen's sign-in error dialog, run as a DisposableEffect keyed on its message: shows
- * the message with an OK button. OK, or cancelling with back or a tap outside, runs the dismiss
- * action (CallbackAction mode 2, which clears the error); leaving the composition closes it.
+ * The study screen's notice dialog (a sign-in error, an identity-provider link, a failed hand-off),
+ * run as a DisposableEffect keyed on its message: shows the message with an OK button. OK, or
+ * cancelling with back or a tap outside, runs the dismiss action, which clears the notice; leaving
+ * the composition closes it.
  */
 package app.screens;
 
@@ -11,13 +12,13 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SignInErrorDialog implements Function1 {
+public final class NoticeDialog implements Function1 {
     private final Context context;
     private final String message;
     private final String ok;
     private final Function0 dismiss;
 
-    public SignInErrorDialog(Context context, String message, String ok, Function0 dismiss) {
+    public NoticeDialog(Context context, String message, String ok, Function0 dismiss) {
         this.context = context;
         this.message = message;
         this.ok = ok;
