@@ -338,6 +338,20 @@ public class p {
 
     private void endGroup() {
         Frame frame = frames.remove(frames.size() - 1);
+        closeFrame(frame);
+        if (frame.pushedTarget) {
+            NodeTarget target = targets.remove(targets.size() - 1);
+            syncChildren(target);
+        }
+        setHash(Integer.rotateRight(P ^ frame.hashPart, 3));
+        setInserting(!frames.isEmpty() && top().inserting);
+    }
+
+    /**
+     * Ends the pass over a frame's group: forgets the slots it did not reach, removes the child
+     * groups it did not visit and keeps the visited ones as its children.
+     */
+    private void closeFrame(Frame frame) {
         Group group = frame.group;
         for (int i = group.slots.size() - 1; i >= frame.slot; i--) {
             forgetValue(group.slots.remove(i));
@@ -346,12 +360,6 @@ public class p {
             removeGroup(gone, true);
         }
         group.children = frame.visited;
-        if (frame.pushedTarget) {
-            NodeTarget target = targets.remove(targets.size() - 1);
-            syncChildren(target);
-        }
-        setHash(Integer.rotateRight(P ^ frame.hashPart, 3));
-        setInserting(!frames.isEmpty() && top().inserting);
     }
 
     /** Forgets everything a group remembered and detaches its top Views. */
@@ -531,13 +539,7 @@ public class p {
             if (frames.size() != 1) {
                 throw new IllegalStateException("unbalanced groups: " + (frames.size() - 1) + " left open");
             }
-            for (int i = root.slots.size() - 1; i >= frame.slot; i--) {
-                forgetValue(root.slots.remove(i));
-            }
-            for (Group gone : frame.remaining) {
-                removeGroup(gone, true);
-            }
-            root.children = frame.visited;
+            closeFrame(frame);
             syncChildren(target);
         } finally {
             frames.clear();

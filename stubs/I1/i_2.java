@@ -1,15 +1,15 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (mangled I1.i_2): the body of a suspend
 // lambda. b(completion, value) = create (a fresh copy bound to completion), n = invokeSuspend.
-// kotlinx launch sees a ContinuationImpl and starts the copy that create() makes.
+// kotlinx launch sees a ContinuationImpl and starts the copy that create() makes. invokeSuspend
+// runs n as in I1.c_2, which this extends.
 package I1;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class i_2 extends ContinuationImpl implements G1.d_2, SuspendFunction {
+public abstract class i_2 extends c_2 implements SuspendFunction {
     public final int arity;
 
     public i_2(int arity, Continuation completion) {
@@ -33,17 +33,6 @@ public abstract class i_2 extends ContinuationImpl implements G1.d_2, SuspendFun
     @Override
     public Continuation<Unit> create(Continuation<?> completion) {
         return b((Continuation) completion, null);
-    }
-
-    public abstract Object n(Object result) throws Exception;
-
-    @Override
-    protected final Object invokeSuspend(Object result) {
-        try {
-            return n(result);
-        } catch (Exception e) {
-            throw Sneaky.<RuntimeException>raise(e);
-        }
     }
 
     public Object invoke(Object receiver, Object completion) {

@@ -3,8 +3,6 @@
 // order, into one scrolling column (b1.b_2.startColumn); window insets are kept by the host.
 package a0;
 
-import java.util.List;
-
 public final class g_2 {
     private static final int ITEM_KEY = 0x1A2C0004;
 
@@ -32,21 +30,7 @@ public final class g_2 {
         content.invoke(scope);
         float gap = verticalArrangement != null ? verticalArrangement.spacingDp() : 0f;
         b1.b_2.startColumn(composer, modifier, contentPadding, gap, android.view.Gravity.START, true);
-        List<Integer> counts = scope.d.counts;
-        List<t.f_2> intervals = scope.d.intervals;
-        int total = 0;
-        for (int count : counts) {
-            total += count;
-        }
-        for (int n = 0; n < total; n++) {
-            int position = reverseLayout ? total - 1 - n : n;
-            int interval = 0;
-            int index = position;
-            while (index >= counts.get(interval)) {
-                index -= counts.get(interval);
-                interval++;
-            }
-            t.f_2 item = intervals.get(interval);
+        scope.d.forEachItem(reverseLayout, (item, index) -> {
             composer.Q(ITEM_KEY);
             if (item.single) {
                 ((kotlin.jvm.functions.Function3) item.item).invoke(t.j_2.INSTANCE, composer, 0);
@@ -54,7 +38,7 @@ public final class g_2 {
                 ((kotlin.jvm.functions.Function4) item.item).invoke(t.j_2.INSTANCE, index, composer, 0);
             }
             composer.p(false);
-        }
+        });
         b1.b_2.endColumn(composer);
     }
 }

@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import java.util.List;
-
 public final class b_2 {
     private static final int SCROLL_KEY = 0x1A2C0001;
     private static final int COLUMN_KEY = 0x1A2C0002;
@@ -48,25 +46,11 @@ public final class b_2 {
         content.invoke(scope);
         LinearLayout column = startColumn(composer, modifier, contentPadding, verticalArrangement.spacingDp(),
                 horizontalAlignment.gravity(), userScrollEnabled);
-        List<Integer> counts = scope.c.counts;
-        List<s.f_2> intervals = scope.c.intervals;
-        int total = 0;
-        for (int count : counts) {
-            total += count;
-        }
-        for (int n = 0; n < total; n++) {
-            int position = reverseLayout ? total - 1 - n : n;
-            int interval = 0;
-            int index = position;
-            while (index >= counts.get(interval)) {
-                index -= counts.get(interval);
-                interval++;
-            }
-            s.f_2 item = intervals.get(interval);
+        scope.c.forEachItem(reverseLayout, (item, index) -> {
             composer.Q(ITEM_KEY);
             ((kotlin.jvm.functions.Function4) item.item).invoke(s.g_2.ItemScope.INSTANCE, index, composer, 0);
             composer.p(false);
-        }
+        });
         endColumn(composer);
     }
 

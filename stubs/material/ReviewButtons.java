@@ -21,8 +21,8 @@ public final class ReviewButtons {
     public static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape,
             Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource,
             kotlin.jvm.functions.Function3 content, runtime.Composer composer, int changed, int defaultMask) {
-        ButtonViews.button(ButtonViews.FILLED, onClick, (defaultMask & 2) != 0 ? null : modifier,
-                (defaultMask & 4) != 0 || enabled, content, r.T_2.INSTANCE, composer);
+        F.m1_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaultMask);
     }
 
     /**

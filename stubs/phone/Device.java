@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -343,6 +344,9 @@ public final class Device implements AutoCloseable {
         if (view.getBackground() instanceof ColorDrawable) {
             graphics.setColor(new java.awt.Color(((ColorDrawable) view.getBackground()).getColor(), true));
             graphics.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
+        } else if (view.getBackground() instanceof GradientDrawable && ((GradientDrawable) view.getBackground()).getColor() != null) {
+            graphics.setColor(new java.awt.Color(((GradientDrawable) view.getBackground()).getColor().getDefaultColor(), true));
+            graphics.fillRoundRect(at[0], at[1], view.getWidth(), view.getHeight(), 16, 16);
         }
         if (view instanceof material.IconView) {
             graphics.setColor(new java.awt.Color(((material.IconView) view).getTint(), true));

@@ -10,36 +10,16 @@ public final class p {
         return new BoxPolicy(contentAlignment.gravity());
     }
 
-    public static final class BoxPolicy implements r0.F_2 {
-        private final int gravity;
+    // No gap between children (Float.hashCode(0f) is 0, so the hash is the gravity).
+    public static final class BoxPolicy extends spacing.AlignedPolicy {
 
         public BoxPolicy(int gravity) {
-            this.gravity = gravity;
+            super(0f, gravity);
         }
 
         @Override
         public int kind() {
             return node.LayoutNodeView.BOX;
-        }
-
-        @Override
-        public float spacingDp() {
-            return 0f;
-        }
-
-        @Override
-        public int gravity() {
-            return gravity;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof BoxPolicy && ((BoxPolicy) other).gravity == gravity;
-        }
-
-        @Override
-        public int hashCode() {
-            return gravity;
         }
     }
 }

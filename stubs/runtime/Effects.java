@@ -13,6 +13,8 @@ import kotlinx.coroutines.JobKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import java.util.function.Supplier;
+
 public final class Effects {
 
     private static final int DISPOSABLE_KEY = -1371986847;
@@ -34,16 +36,7 @@ public final class Effects {
 
     /** DisposableEffect(*keys) { effect } (the number of keys must stay the same at a call site). */
     public static void disposableEffect(Object[] keys, kotlin.jvm.functions.Function1 effect, I.p composer) {
-        composer.Q(DISPOSABLE_KEY);
-        boolean changed = false;
-        for (Object key : keys) {
-            changed |= composer.f(key);
-        }
-        Object stored = composer.G();
-        if (changed || stored == I.l_2.a) {
-            composer.a0(new DisposableEffectImpl(effect));
-        }
-        composer.p(false);
+        rememberEffect(DISPOSABLE_KEY, keys, () -> new DisposableEffectImpl(effect), composer);
     }
 
     /** LaunchedEffect(key1) { block } — block is a suspend (CoroutineScope) -> Unit function. */
@@ -58,16 +51,7 @@ public final class Effects {
 
     /** LaunchedEffect(*keys) { block }. */
     public static void launchedEffect(Object[] keys, kotlin.jvm.functions.Function2 block, I.p composer) {
-        composer.Q(LAUNCHED_KEY);
-        boolean changed = false;
-        for (Object key : keys) {
-            changed |= composer.f(key);
-        }
-        Object stored = composer.G();
-        if (changed || stored == I.l_2.a) {
-            composer.a0(new LaunchedEffectImpl(block));
-        }
-        composer.p(false);
+        rememberEffect(LAUNCHED_KEY, keys, () -> new LaunchedEffectImpl(block), composer);
     }
 
     /** rememberCoroutineScope(): a main-thread scope cancelled when this position leaves. */
@@ -80,6 +64,20 @@ public final class Effects {
         }
         composer.p(false);
         return ((I.y_2) stored).d;
+    }
+
+    /** In a group under groupKey, remembers a new effect when a key changed or none is stored yet. */
+    private static void rememberEffect(int groupKey, Object[] keys, Supplier<RememberObserver> newEffect, I.p composer) {
+        composer.Q(groupKey);
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.f(key);
+        }
+        Object stored = composer.G();
+        if (changed || stored == I.l_2.a) {
+            composer.a0(newEffect.get());
+        }
+        composer.p(false);
     }
 
     private static final class DisposableEffectImpl implements RememberObserver {

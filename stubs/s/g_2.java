@@ -2,9 +2,6 @@
 // collecting item intervals in c.
 package s;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class g_2 {
     public final Intervals c = new Intervals();
 
@@ -16,20 +13,7 @@ public final class g_2 {
         }
     }
 
-    // MutableIntervalList: intervals in order, each with its item count.
-    public static final class Intervals {
-        public final List<Integer> counts = new ArrayList<>();
-        public final List<f_2> intervals = new ArrayList<>();
-
-        // addInterval(size, value)
-        public void a(int count, f_2 interval) {
-            if (count < 0) {
-                throw new IllegalArgumentException("size should be >=0, but was " + count);
-            }
-            if (count > 0) {
-                counts.add(count);
-                intervals.add(interval);
-            }
-        }
+    // MutableIntervalList of the list's intervals (s.f_2).
+    public static final class Intervals extends lazy.IntervalList<f_2> {
     }
 }
