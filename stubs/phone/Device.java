@@ -3,6 +3,11 @@
  * stand-ins running on this machine and the host settings pointing at them, and the hands of its user
  * (tap, type, back, links, the browser engine's page events) and eyes (the visible texts, what changed,
  * a picture of the window). Phone reads scripts with it; tests use it too.
+ * It also plays the phone's own parts that Robolectric leaves silent: the speech engine answers each
+ * new TextToSpeech's start (setting phone.speech: japanese, the default; other, an engine without a
+ * Japanese voice; none, no engine; any other value holds the answer back), the WebView engine reports
+ * the Chrome version of phone.chrome (default: today's) in its user agent, and the print service
+ * takes print jobs (WebEngine and PrintService, registered in robolectric.properties).
  */
 package phone;
 
@@ -12,11 +17,26 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
+import android.webkit.RenderProcessGoneDetail;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -29,8 +49,14 @@ import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -38,8 +64,15 @@ import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.fakes.RoboWebSettings;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowJsResult;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import server.CatalogServer;
 import server.SiteServer;
@@ -48,9 +81,23 @@ public final class Device implements AutoCloseable {
     public final CatalogServer catalog;
     public final SiteServer site;
     private ActivityController<MainActivity> controller;
-    private String lastUrl;
     private Dialog lastDialog;
     private String lastToast;
+    private WebView lastWebView;
+    private int lastLoads;
+    private int lastReloads;
+    /** What the page, the speech engine and the print service were told, for changes(). */
+    private final List<String> heard = new ArrayList<>();
+    /** The page's open JavaScript dialogs and what each asked. */
+    private final Map<JsResult, String> questions = new LinkedHashMap<>();
+    private final List<JsResult> answered = new ArrayList<>();
+    /** The window that the page opened last, until the app closes it. */
+    private WebView window;
+    /** The TextToSpeech that the speech engine answered last, and how much of it was reported. */
+    private TextToSpeech speech;
+    private int spoken;
+    /** The last Microsoft sign-in page that the app handed the browser. */
+    private Uri signInPage;
 
     private Device() throws Exception {
         catalog = CatalogServer.start();
@@ -58,6 +105,15 @@ public final class Device implements AutoCloseable {
         System.setProperty("jplearn.api", catalog.baseUrl());
         System.setProperty("jplearn.site", site.origin());
         System.setProperty("jplearn.learning", site.origin());
+        String chrome = System.getProperty("phone.chrome", "");
+        setChromeVersion(chrome.isEmpty() ? "156.0.8078.73" : chrome);
+        PrintService.jobs.clear();
+    }
+
+    /** The Chrome version that the WebViews made from now on report in their user agent. */
+    public void setChromeVersion(String version) {
+        RoboWebSettings.setDefaultUserAgentOverride("Mozilla/5.0 (Linux; Android 15; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/"
+                + version + " Mobile Safari/537.36");
     }
 
     /** Starts the servers and the app, and lets it settle. */
@@ -92,6 +148,7 @@ public final class Device implements AutoCloseable {
     public void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            answerSpeech();
             Thread.sleep(20);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -111,9 +168,28 @@ public final class Device implements AutoCloseable {
         return true;
     }
 
-    /** Puts the text into the focused (or only) text field; false when there is none. */
+    /** The speech engine answers the start of a new TextToSpeech as phone.speech says. */
+    private void answerSpeech() {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        String engine = System.getProperty("phone.speech", "");
+        if (tts == null || tts == speech || !engine.matches("|japanese|other|none")) {
+            return;
+        }
+        speech = tts;
+        spoken = 0;
+        if (engine.isEmpty() || engine.equals("japanese")) {
+            ShadowTextToSpeech.addLanguageAvailability(Locale.JAPAN);
+        }
+        Shadows.shadowOf(tts).getOnInitListener().onInit(engine.equals("none") ? TextToSpeech.ERROR : TextToSpeech.SUCCESS);
+    }
+
+    /** Puts the text into the focused (or only) text field of the topmost dialog or the window; false when there is none. */
     public boolean type(String text) throws InterruptedException {
-        List<EditText> fields = all(EditText.class);
+        List<EditText> fields = new ArrayList<>();
+        for (Dialog dialog : dialogs()) {
+            collect(dialog.getWindow().getDecorView(), EditText.class, fields);
+        }
+        fields = fields.isEmpty() ? all(EditText.class) : fields;
         EditText field = fields.stream().filter(View::hasFocus).findFirst().orElse(fields.size() == 1 ? fields.get(0) : null);
         if (field == null) {
             return false;
@@ -134,13 +210,36 @@ public final class Device implements AutoCloseable {
         settle();
     }
 
-    /** Reports a page event (click on a link, started, finished or error) to the WebView's client; false without a page. */
-    public boolean page(String event, String url) throws InterruptedException {
+    /**
+     * The browser signs in on the Microsoft sign-in page that the app handed it, as the account of
+     * this id token, and the page returns to the app with its link; false without such a page.
+     */
+    public boolean signIn(String idToken) throws InterruptedException {
+        if (signInPage == null) {
+            return false;
+        }
+        link("jplearn://microsoft-login?id_token=" + Uri.encode(idToken) + "&challenge=" + signInPage.getQueryParameter("challenge"));
+        return true;
+    }
+
+    /**
+     * Reports an event of the page or the browser engine to the WebView's clients; false without a
+     * page or for an unknown event. URL events: click (a link the user follows), started, finished,
+     * error (the main frame failed to load), ssl (its certificate is refused), sheet (the page needs
+     * a stylesheet), window (the first address of the window the page opened). Others: title TEXT,
+     * progress N, status CODE URL (an HTTP error for the main frame), gone (the renderer went away),
+     * alert|confirm|prompt TEXT (a JavaScript dialog), open tap|script (the page opens a window,
+     * with or without the user's tap).
+     */
+    public boolean page(String event, String arg) throws InterruptedException {
         WebView webView = webView();
         if (webView == null) {
             return false;
         }
         WebViewClient client = Shadows.shadowOf(webView).getWebViewClient();
+        WebChromeClient chrome = Shadows.shadowOf(webView).getWebChromeClient();
+        String[] status = arg.split(" ", 2);
+        String url = event.equals("status") ? (status.length == 2 ? status[1] : "") : arg;
         if (url.startsWith("/")) {
             url = site.origin() + url; // a path on the site stand-in
         }
@@ -148,7 +247,7 @@ public final class Device implements AutoCloseable {
             case "click":
                 // A link the user follows in the page: the app decides; unless it takes the link
                 // over, the engine starts loading it.
-                if (client.shouldOverrideUrlLoading(webView, new PageRequest(url, true))) {
+                if (client.shouldOverrideUrlLoading(webView, new PageRequest(url, true, true, false))) {
                     break;
                 }
                 // fall through
@@ -164,13 +263,89 @@ public final class Device implements AutoCloseable {
                 client.onPageFinished(webView, url);
                 break;
             case "error":
-                client.onReceivedError(webView, new PageRequest(url, false), new PageError());
+                client.onReceivedError(webView, new PageRequest(url, true, false, false), new PageError());
+                break;
+            case "status":
+                if (!status[0].matches("\\d{3}")) {
+                    return false;
+                }
+                client.onReceivedHttpError(webView, new PageRequest(url, true, false, false),
+                        new WebResourceResponse("text/html", "utf-8", Integer.parseInt(status[0]), "Error", null, null));
+                break;
+            case "ssl":
+                SslErrorHandler handler = new SslErrorHandler() {
+                    @Override public void proceed() { heard.add("page loads despite its certificate"); }
+                    @Override public void cancel() { heard.add("page load cancelled for its certificate"); }
+                };
+                client.onReceivedSslError(webView, handler,
+                        new SslError(SslError.SSL_UNTRUSTED, new SslCertificate("localhost", "untrusted", new Date(), new Date()), url));
+                break;
+            case "gone":
+                if (!client.onRenderProcessGone(webView, new RendererGone())) {
+                    heard.add("the app is killed with the renderer");
+                }
+                break;
+            case "title":
+                chrome.onReceivedTitle(webView, arg);
+                break;
+            case "progress":
+                if (!arg.matches("\\d{1,3}")) {
+                    return false;
+                }
+                chrome.onProgressChanged(webView, Integer.parseInt(arg));
+                break;
+            case "alert":
+            case "confirm":
+            case "prompt":
+                JsResult result = event.equals("prompt") ? new JsPromptResult(answered::add) : new JsResult(answered::add);
+                questions.put(result, event + " " + arg);
+                if (event.equals("prompt")) {
+                    chrome.onJsPrompt(webView, webView.getUrl(), arg, "", (JsPromptResult) result);
+                } else if (event.equals("confirm")) {
+                    chrome.onJsConfirm(webView, webView.getUrl(), arg, result);
+                } else {
+                    chrome.onJsAlert(webView, webView.getUrl(), arg, result);
+                }
+                break;
+            case "open":
+                WebView.WebViewTransport transport = webView.new WebViewTransport();
+                Message created = Message.obtain(new Handler(Looper.getMainLooper()), 0, transport);
+                if (!arg.matches("tap|script")) {
+                    return false;
+                } else if (chrome.onCreateWindow(webView, false, arg.equals("tap"), created)) {
+                    window = transport.getWebView();
+                    heard.add("window opened");
+                } else {
+                    heard.add("window refused");
+                }
+                break;
+            case "window":
+                if (window == null) {
+                    return false;
+                } else if (!Shadows.shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, new PageRequest(url, true, true, false))) {
+                    heard.add("window loads " + url);
+                }
+                break;
+            case "sheet":
+                String sheet = sheet(url);
+                heard.add(sheet == null ? "engine loads " + url : "app serves " + url + ":\n    " + sheet.replace("\n", "\n    "));
                 break;
             default:
                 return false;
         }
         settle();
         return true;
+    }
+
+    /** The stylesheet that the app serves for the site's URL, as the engine asks for a subresource; null when it lets the engine load it. */
+    public String sheet(String url) {
+        WebView webView = webView();
+        WebResourceResponse response = Shadows.shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, new PageRequest(url, false, false, false));
+        try {
+            return response == null ? null : new String(response.getData().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public WebView webView() {
@@ -199,12 +374,19 @@ public final class Device implements AutoCloseable {
         return out;
     }
 
-    /** What changed since the last call: started intents, toasts, dialogs and the WebView's URL. */
+    /**
+     * What changed since the last call: started intents, toasts, dialogs, the WebView's URL, the
+     * page's windows and the answers it received, print jobs and speech.
+     */
     public List<String> changes() {
-        List<String> out = new ArrayList<>();
+        List<String> out = new ArrayList<>(heard);
+        heard.clear();
         Intent started;
         while ((started = Shadows.shadowOf(controller.get().getApplication()).getNextStartedActivity()) != null) {
             out.add("started intent: " + started.getAction() + " " + started.getData());
+            if (started.getData() != null && started.getData().isHierarchical() && started.getData().getQueryParameter("challenge") != null) {
+                signInPage = started.getData();
+            }
         }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
@@ -219,10 +401,37 @@ public final class Device implements AutoCloseable {
         lastDialog = dialog;
         WebView webView = webView();
         String url = webView == null ? null : Shadows.shadowOf(webView).getLastLoadedUrl();
-        if (url != null && !url.equals(lastUrl)) {
+        int loads = webView == null ? 0 : ((WebEngine) Shadow.extract(webView)).loads;
+        int reloads = webView == null ? 0 : Shadows.shadowOf(webView).getReloadInvocations();
+        if (url != null && (loads > lastLoads || webView != lastWebView)) {
             out.add("web view loaded: " + url);
+        } else if (webView == lastWebView && reloads > lastReloads) {
+            out.add("web view reloaded: " + url);
         }
-        lastUrl = url;
+        lastWebView = webView;
+        lastLoads = loads;
+        lastReloads = reloads;
+        if (window != null && Shadows.shadowOf(window).wasDestroyCalled()) {
+            out.add("window closed");
+            window = null;
+        }
+        questions.entrySet().removeIf(question -> {
+            JsResult result = question.getKey();
+            boolean cancelled = ((ShadowJsResult) Shadow.extract(result)).wasCancelled();
+            if (cancelled || answered.contains(result)) {
+                out.add("page received: " + question.getValue() + " -> " + (cancelled ? "cancel"
+                        : result instanceof JsPromptResult ? "OK \"" + ((JsPromptResult) result).getStringResult() + "\"" : "OK"));
+            }
+            return cancelled || answered.contains(result);
+        });
+        out.addAll(PrintService.jobs);
+        PrintService.jobs.clear();
+        if (speech != null) {
+            List<String> said = Shadows.shadowOf(speech).getSpokenTextList();
+            for (; spoken < said.size(); spoken++) {
+                out.add("spoken (" + Shadows.shadowOf(speech).getCurrentLanguage().toLanguageTag() + "): " + said.get(spoken));
+            }
+        }
         return out;
     }
 
@@ -369,19 +578,23 @@ public final class Device implements AutoCloseable {
         }
     }
 
-    /** A main-frame request, as the browser engine reports a failed page. */
-    private static final class PageRequest implements WebResourceRequest {
+    /** A request of the page, as the browser engine hands it to the WebViewClient. */
+    public static final class PageRequest implements WebResourceRequest {
         private final Uri url;
+        private final boolean mainFrame;
         private final boolean gesture;
+        private final boolean redirect;
 
-        PageRequest(String url, boolean gesture) {
+        public PageRequest(String url, boolean mainFrame, boolean gesture, boolean redirect) {
             this.url = Uri.parse(url);
+            this.mainFrame = mainFrame;
             this.gesture = gesture;
+            this.redirect = redirect;
         }
 
         @Override public Uri getUrl() { return url; }
-        @Override public boolean isForMainFrame() { return true; }
-        @Override public boolean isRedirect() { return false; }
+        @Override public boolean isForMainFrame() { return mainFrame; }
+        @Override public boolean isRedirect() { return redirect; }
         @Override public boolean hasGesture() { return gesture; }
         @Override public String getMethod() { return "GET"; }
         @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
@@ -391,5 +604,36 @@ public final class Device implements AutoCloseable {
     private static final class PageError extends WebResourceError {
         @Override public int getErrorCode() { return WebViewClient.ERROR_CONNECT; }
         @Override public CharSequence getDescription() { return "net::ERR_CONNECTION_REFUSED"; }
+    }
+
+    /** The renderer crashed, as the browser engine reports it. */
+    private static final class RendererGone extends RenderProcessGoneDetail {
+        @Override public boolean didCrash() { return true; }
+        @Override public int rendererPriorityAtExit() { return 0; }
+    }
+
+    /** The phone's WebView engine, which also counts the pages it is told to load. */
+    @Implements(WebView.class)
+    public static class WebEngine extends ShadowWebView {
+        int loads;
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url, Map<String, String> headers) {
+            loads++;
+            super.loadUrl(url, headers);
+        }
+    }
+
+    /** The phone's print service: it takes each job, and there is no printer to print it. */
+    @Implements(PrintManager.class)
+    public static class PrintService {
+        static final List<String> jobs = new ArrayList<>();
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
+            jobs.add("print job: " + name);
+            return null;
+        }
     }
 }

@@ -2,8 +2,11 @@
  * The device stand-in's start command: runs the app on the Device (MainActivity under Robolectric,
  * its host here, with the stand-in servers) and reads user actions, one a line, from the script file
  * named by -Dphone.script (or standard input):
- *   tap TEXT | type TEXT | back | link URI | page click|started|finished|error URL | wait | screen | shot FILE.png
- * After each action it prints what changed: started intents, toasts, dialogs and the WebView's URL.
+ *   tap TEXT | type TEXT | back | link URI | page EVENT [ARG] (see Device.page) | wait | screen | shot FILE.png
+ *   | signin TOKEN (the browser signs in on the page the app handed it) | catalog fail|answer
+ *   | unregistered TOKEN (what the stand-in servers answer)
+ * After each action it prints what changed: started intents, toasts, dialogs, the WebView's URL, the
+ * page's windows and answers, print jobs and speech.
  * It is an example of the host's part, not a test.
  */
 package phone;
@@ -66,7 +69,20 @@ public class Phone {
                 device.link(arg);
                 break;
             case "page":
-                done = page.length == 2 && device.page(page[0], page[1]);
+                done = device.page(page[0], page.length == 2 ? page[1] : "");
+                break;
+            case "catalog":
+                done = arg.matches("fail|answer");
+                if (done) {
+                    device.catalog.setFailing(arg.equals("fail"));
+                }
+                break;
+            case "signin":
+                done = device.signIn(arg);
+                break;
+            case "unregistered":
+                done = !arg.isEmpty();
+                device.site.markUnregistered(arg);
                 break;
             case "wait":
                 device.settle();

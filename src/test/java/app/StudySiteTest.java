@@ -6,26 +6,10 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.net.Uri;
-import android.net.http.SslCertificate;
-import android.net.http.SslError;
 import android.os.Looper;
-import android.os.Message;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintJob;
-import android.print.PrintManager;
 import android.webkit.CookieManager;
-import android.webkit.JsPromptResult;
-import android.webkit.JsResult;
-import android.webkit.RenderProcessGoneDetail;
 import android.webkit.RoboCookieManager;
-import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -35,19 +19,12 @@ import app.ui.ResourceKey;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCookieManager;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import phone.Device;
@@ -55,28 +32,12 @@ import phone.Device;
 /** Jobs 4, 5, 6, 8, 9 and 11: the study screen on the site stand-in, driven as the browser engine would. */
 @RunWith(RobolectricTestRunner.class)
 public class StudySiteTest {
-    /** A request of the page, as the browser engine hands it to the WebViewClient. */
-    static WebResourceRequest request(String url, boolean mainFrame, boolean gesture, boolean redirect) {
-        return new WebResourceRequest() {
-            @Override public Uri getUrl() { return Uri.parse(url); }
-            @Override public boolean isForMainFrame() { return mainFrame; }
-            @Override public boolean isRedirect() { return redirect; }
-            @Override public boolean hasGesture() { return gesture; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
-        };
-    }
-
     static PageClient client(Device device) {
         return (PageClient) shadowOf(device.webView()).getWebViewClient();
     }
 
-    static WebChromeClient chrome(Device device) {
-        return shadowOf(device.webView()).getWebChromeClient();
-    }
-
     static boolean follow(Device device, String url, boolean gesture) throws InterruptedException {
-        boolean taken = client(device).shouldOverrideUrlLoading(device.webView(), request(url, true, gesture, false));
+        boolean taken = client(device).shouldOverrideUrlLoading(device.webView(), new Device.PageRequest(url, true, gesture, false));
         device.settle();
         return taken;
     }
@@ -89,8 +50,7 @@ public class StudySiteTest {
             WebView web = device.webView();
             assertEquals(site + "/reading/?lang=en", shadowOf(web).getLastLoadedUrl());
             device.page("started", "/reading/?lang=en");
-            chrome(device).onReceivedTitle(web, "  Hiragana \n drills ");
-            device.settle();
+            device.page("title", "  Hiragana \n drills ");
             assertTrue(device.screen().contains("Hiragana drills"));
 
             device.page("click", "/reading/kana.php?lang=en");
@@ -126,7 +86,7 @@ public class StudySiteTest {
             assertEquals("https://service.example/scenes/?lang=en", web.getLastLoadedUrl());
             // A redirect to another language is loaded in the app's language.
             assertTrue(client(device).shouldOverrideUrlLoading(device.webView(),
-                    request("https://service.example/scenes/?lang=vi", true, false, true)));
+                    new Device.PageRequest("https://service.example/scenes/?lang=vi", true, false, true)));
             assertEquals(ResourceKey.EN, controller.settings.getLanguage());
             device.changes();
 
@@ -206,104 +166,65 @@ public class StudySiteTest {
             assertFalse(device.screen().contains(overlay));
 
             WebView web = device.webView();
-            client(device).onReceivedHttpError(web, request(page, true, false, false), new WebResourceResponse("text/html", "utf-8", 404, "Not Found", null, null));
-            client(device).onReceivedError(web, request(page + "#img", false, false, false), null);
+            device.page("status", "404 " + page);
+            client(device).onReceivedError(web, new Device.PageRequest(page + "#img", false, false, false), null);
             device.settle();
             assertFalse(device.screen().contains(overlay));
-            client(device).onReceivedHttpError(web, request(page, true, false, false), new WebResourceResponse("text/html", "utf-8", 503, "Unavailable", null, null));
-            device.settle();
+            device.page("status", "503 " + page);
             assertTrue(device.screen().contains(overlay));
             device.tap("Retry");
-            boolean[] cancelled = {false};
-            SslErrorHandler handler = new SslErrorHandler() {
-                @Override public void cancel() { cancelled[0] = true; }
-            };
-            client(device).onReceivedSslError(web, handler, new SslError(SslError.SSL_UNTRUSTED, new SslCertificate("localhost", "x", new Date(), new Date()), page));
-            device.settle();
-            assertTrue(cancelled[0] && device.screen().contains(overlay));
+            device.changes();
+            device.page("ssl", page);
+            assertTrue(device.changes().contains("page load cancelled for its certificate") && device.screen().contains(overlay));
             device.tap("Retry");
 
-            chrome(device).onProgressChanged(web, 40);
-            device.settle();
+            device.page("progress", "40");
             assertTrue(device.all(ProgressBar.class).stream().anyMatch(ProgressBar::isShown));
-            chrome(device).onProgressChanged(web, 100);
-            device.settle();
+            device.page("progress", "100");
             assertFalse(device.all(ProgressBar.class).stream().anyMatch(ProgressBar::isShown));
             client(device).state.microsoftSignIn.setBusy(true);
             device.settle();
             assertTrue(device.all(ProgressBar.class).stream().anyMatch(ProgressBar::isShown));
             client(device).state.microsoftSignIn.setBusy(false);
 
-            assertTrue(client(device).onRenderProcessGone(web, new RenderProcessGoneDetail() {
-                @Override public boolean didCrash() { return true; }
-                @Override public int rendererPriorityAtExit() { return 0; }
-            }));
-            device.settle();
+            device.page("gone", "");
             assertNotSame(web, device.webView());
             device.tap("Retry");
             assertEquals(page, shadowOf(device.webView()).getLastLoadedUrl());
         }
     }
 
-    /** Records print jobs, as Robolectric's print service prints nothing. */
-    @Implements(PrintManager.class)
-    public static class RecordingPrint {
-        static final List<String> jobs = new ArrayList<>();
-
-        @Implementation
-        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
-            jobs.add(name);
-            return null;
-        }
-    }
-
     @Test
-    @Config(shadows = RecordingPrint.class)
     public void pageDialogsOneAtATimePopupsOnGestureAndPrint() throws Exception {
         try (Device device = Device.start()) {
             String site = device.site.origin();
             device.tap("Resources");
-            WebView web = device.webView();
-            WebChromeClient chrome = chrome(device);
-            List<JsResult> done = new ArrayList<>();
-            JsResult alert = new JsResult(done::add);
-            JsResult second = new JsResult(done::add);
-            assertTrue(chrome.onJsAlert(web, site + "/resources/", "Saved", alert));
-            chrome.onJsConfirm(web, site + "/resources/", "Again?", second);
-            device.settle();
-            assertTrue(((org.robolectric.shadows.ShadowJsResult) Shadow.extract(second)).wasCancelled());
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            device.settle();
-            assertTrue(alert.getResult());
-            JsPromptResult prompt = new JsPromptResult(done::add);
-            chrome.onJsPrompt(web, site + "/resources/", "Name?", "Aki", prompt);
-            device.settle();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            device.settle();
-            assertEquals("Aki", prompt.getStringResult());
-            JsResult outside = new JsResult(done::add);
-            chrome.onJsAlert(web, "https://example.org/", "Hi", outside);
-            assertTrue(((org.robolectric.shadows.ShadowJsResult) Shadow.extract(outside)).wasCancelled());
+            device.page("alert", "Saved");
+            device.page("confirm", "Again?");
+            assertEquals(List.of("page received: confirm Again? -> cancel"), device.changes().stream().filter(c -> c.startsWith("page")).toList());
+            device.tap("OK");
+            device.page("prompt", "Name?");
+            device.type("Aki");
+            device.tap("OK");
+            assertEquals(List.of("page received: alert Saved -> OK", "page received: prompt Name? -> OK \"Aki\""),
+                    device.changes().stream().filter(c -> c.startsWith("page")).toList());
 
-            Message noGesture = Message.obtain(new android.os.Handler(Looper.getMainLooper()), 0, web.new WebViewTransport());
-            assertFalse(chrome.onCreateWindow(web, false, false, noGesture));
-            WebView.WebViewTransport transport = web.new WebViewTransport();
-            assertTrue(chrome.onCreateWindow(web, false, true, Message.obtain(new android.os.Handler(Looper.getMainLooper()), 0, transport)));
-            WebView popup = transport.getWebView();
-            assertTrue(shadowOf(popup).getWebViewClient().shouldOverrideUrlLoading(popup, request(site + "/typing/", true, true, false)));
-            assertTrue(shadowOf(popup).wasDestroyCalled());
-            assertEquals(site + "/typing/?lang=en", shadowOf(web).getLastLoadedUrl());
-            WebView.WebViewTransport late = web.new WebViewTransport();
-            chrome.onCreateWindow(web, false, true, Message.obtain(new android.os.Handler(Looper.getMainLooper()), 0, late));
+            device.page("open", "script");
+            device.page("open", "tap");
+            device.page("window", site + "/typing/");
+            assertEquals(List.of("window refused", "window opened", "web view loaded: " + site + "/typing/?lang=en", "window closed"), device.changes());
+            device.page("open", "tap");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertTrue(shadowOf(late.getWebView()).wasDestroyCalled());
+            assertEquals(List.of("window opened", "window closed"), device.changes());
 
             device.page("finished", "/typing/?lang=en");
-            chrome.onReceivedTitle(web, "Kana chart");
-            device.settle();
+            device.page("title", "Kana chart");
             device.tap("More options");
             device.tap("Print");
-            assertEquals(List.of("Kana chart"), RecordingPrint.jobs);
+            assertEquals(List.of("print job: Kana chart"), device.changes());
+            device.page("started", "https://example.org/");
+            device.page("alert", "Hi");
+            assertTrue(device.changes().contains("page received: alert Hi -> cancel"));
         }
     }
 

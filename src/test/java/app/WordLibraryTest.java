@@ -2,10 +2,8 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.speech.tts.TextToSpeech;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -15,7 +13,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import phone.Device;
@@ -103,45 +100,44 @@ public class WordLibraryTest {
     @Test
     public void tappingAWordSpeaksItsReadingWithTheJapaneseVoice() throws Exception {
         try (Device device = openFamilyLesson()) {
-            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-            ShadowTextToSpeech.addLanguageAvailability(Locale.JAPAN);
-            Shadows.shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            device.changes();
             device.tap("母");
-            assertEquals(List.of("はは"), Shadows.shadowOf(tts).getSpokenTextList());
-            assertEquals(Locale.JAPAN, Shadows.shadowOf(tts).getCurrentLanguage());
+            assertEquals(List.of("spoken (ja-JP): はは"), device.changes());
         }
     }
 
     /** Speech outcomes: queued until the engine starts; no engine; no voice (looked up again later). */
     @Test
     public void speechWaitsForTheEngineAndExplainsAMissingEngineOrVoice() throws Exception {
-        try (Device device = openFamilyLesson()) {
-            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-            device.tap("父");
-            ShadowTextToSpeech.addLanguageAvailability(Locale.JAPAN);
-            Shadows.shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-            assertEquals(List.of("ちち"), Shadows.shadowOf(tts).getSpokenTextList());
-        }
-        ShadowTextToSpeech.reset();
-        try (Device device = openFamilyLesson()) {
-            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-            Shadows.shadowOf(tts).getOnInitListener().onInit(TextToSpeech.ERROR);
-            device.tap("母");
-            assertTrue(device.screen().containsAll(List.of("No text-to-speech engine is available", "[Settings]")));
-            device.changes();
-            device.tap("Settings");
-            assertEquals(List.of("started intent: com.android.settings.TTS_SETTINGS null"), device.changes());
-            assertFalse(device.screen().contains("[Settings]"));
-        }
-        try (Device device = openFamilyLesson()) {
-            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-            Shadows.shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-            device.tap("母");
-            assertTrue(device.screen().contains("No Japanese voice is installed"));
-            assertNull(Shadows.shadowOf(tts).getLastSpokenText());
-            ShadowTextToSpeech.addLanguageAvailability(Locale.JAPAN);
-            device.tap("母");
-            assertEquals(List.of("はは"), Shadows.shadowOf(tts).getSpokenTextList());
+        try {
+            System.setProperty("phone.speech", "later");
+            try (Device device = openFamilyLesson()) {
+                device.tap("父");
+                System.setProperty("phone.speech", "japanese");
+                device.settle();
+                assertTrue(device.changes().contains("spoken (ja-JP): ちち"));
+            }
+            ShadowTextToSpeech.reset();
+            System.setProperty("phone.speech", "none");
+            try (Device device = openFamilyLesson()) {
+                device.tap("母");
+                assertTrue(device.screen().containsAll(List.of("No text-to-speech engine is available", "[Settings]")));
+                device.changes();
+                device.tap("Settings");
+                assertEquals(List.of("started intent: com.android.settings.TTS_SETTINGS null"), device.changes());
+                assertFalse(device.screen().contains("[Settings]"));
+            }
+            System.setProperty("phone.speech", "other");
+            try (Device device = openFamilyLesson()) {
+                device.tap("母");
+                assertTrue(device.screen().contains("No Japanese voice is installed"));
+                assertTrue(device.changes().stream().noneMatch(change -> change.startsWith("spoken")));
+                ShadowTextToSpeech.addLanguageAvailability(Locale.JAPAN);
+                device.tap("母");
+                assertEquals(List.of("spoken (ja-JP): はは"), device.changes());
+            }
+        } finally {
+            System.clearProperty("phone.speech");
         }
     }
 
