@@ -308,11 +308,12 @@ public final class Device implements AutoCloseable {
                 }
                 break;
             case "open":
-                WebView.WebViewTransport transport = webView.new WebViewTransport();
-                Message created = Message.obtain(new Handler(Looper.getMainLooper()), 0, transport);
                 if (!arg.matches("tap|script")) {
                     return false;
-                } else if (chrome.onCreateWindow(webView, false, arg.equals("tap"), created)) {
+                }
+                WebView.WebViewTransport transport = webView.new WebViewTransport();
+                Message created = Message.obtain(new Handler(Looper.getMainLooper()), 0, transport);
+                if (chrome.onCreateWindow(webView, false, arg.equals("tap"), created)) {
                     window = transport.getWebView();
                     heard.add("window opened");
                 } else {
@@ -418,11 +419,12 @@ public final class Device implements AutoCloseable {
         questions.entrySet().removeIf(question -> {
             JsResult result = question.getKey();
             boolean cancelled = ((ShadowJsResult) Shadow.extract(result)).wasCancelled();
-            if (cancelled || answered.contains(result)) {
-                out.add("page received: " + question.getValue() + " -> " + (cancelled ? "cancel"
-                        : result instanceof JsPromptResult ? "OK \"" + ((JsPromptResult) result).getStringResult() + "\"" : "OK"));
+            if (!cancelled && !answered.remove(result)) {
+                return false;
             }
-            return cancelled || answered.contains(result);
+            out.add("page received: " + question.getValue() + " -> " + (cancelled ? "cancel"
+                    : result instanceof JsPromptResult ? "OK \"" + ((JsPromptResult) result).getStringResult() + "\"" : "OK"));
+            return true;
         });
         out.addAll(PrintService.jobs);
         PrintService.jobs.clear();
