@@ -5,9 +5,11 @@
  * a picture of the window). Phone reads scripts with it; tests use it too.
  * It also plays the phone's own parts that Robolectric leaves silent: the speech engine answers each
  * new TextToSpeech's start (setting phone.speech: japanese, the default; other, an engine without a
- * Japanese voice; none, no engine; any other value holds the answer back), the WebView engine reports
- * the Chrome version of phone.chrome (default: today's) in its user agent, and the print service
- * takes print jobs (WebEngine and PrintService, registered in robolectric.properties).
+ * Japanese voice; none, no engine; any other value, such as later, holds the answer back until
+ * speech(...) changes the engine), the WebView engine reports the Chrome version of phone.chrome
+ * (default: today's) in its user agent and the titles that the pages gave, the print service takes
+ * print jobs (WebEngine and PrintService, registered in robolectric.properties), and the clock moves
+ * on with elapse(...).
  */
 package phone;
 
@@ -19,6 +21,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -33,13 +36,16 @@ import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
+import android.webkit.WebHistoryItem;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.jplearn.app.MainActivity;
@@ -52,6 +58,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -96,6 +103,8 @@ public final class Device implements AutoCloseable {
     /** The TextToSpeech that the speech engine answered last, and how much of it was reported. */
     private TextToSpeech speech;
     private int spoken;
+    /** The phone's speech engine: japanese, other, none, or one that holds its answer back. */
+    private String engine;
     /** The last Microsoft sign-in page that the app handed the browser. */
     private Uri signInPage;
 
@@ -107,6 +116,8 @@ public final class Device implements AutoCloseable {
         System.setProperty("jplearn.learning", site.origin());
         String chrome = System.getProperty("phone.chrome", "");
         setChromeVersion(chrome.isEmpty() ? "156.0.8078.73" : chrome);
+        String speech = System.getProperty("phone.speech", "");
+        engine = speech.isEmpty() ? "japanese" : speech;
         PrintService.jobs.clear();
     }
 
@@ -168,19 +179,41 @@ public final class Device implements AutoCloseable {
         return true;
     }
 
-    /** The speech engine answers the start of a new TextToSpeech as phone.speech says. */
+    /** The speech engine answers the start of a new TextToSpeech as its setting says. */
     private void answerSpeech() {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        String engine = System.getProperty("phone.speech", "");
-        if (tts == null || tts == speech || !engine.matches("|japanese|other|none")) {
+        if (tts == null || tts == speech || !engine.matches("japanese|other|none")) {
             return;
         }
         speech = tts;
         spoken = 0;
-        if (engine.isEmpty() || engine.equals("japanese")) {
+        if (engine.equals("japanese")) {
             ShadowTextToSpeech.addLanguageAvailability(Locale.JAPAN);
         }
         Shadows.shadowOf(tts).getOnInitListener().onInit(engine.equals("none") ? TextToSpeech.ERROR : TextToSpeech.SUCCESS);
+    }
+
+    /**
+     * The user changes the phone's speech engine in Settings: japanese installs a Japanese voice,
+     * and an engine that held its answer back answers its start now as the new engine; false for
+     * another value.
+     */
+    public boolean speech(String engine) throws InterruptedException {
+        if (!engine.matches("japanese|other|none")) {
+            return false;
+        }
+        this.engine = engine;
+        if (engine.equals("japanese")) {
+            ShadowTextToSpeech.addLanguageAvailability(Locale.JAPAN);
+        }
+        settle();
+        return true;
+    }
+
+    /** The phone's clock moves on by the seconds, and what the app scheduled within them runs. */
+    public void elapse(int seconds) throws InterruptedException {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        settle();
     }
 
     /** Puts the text into the focused (or only) text field of the topmost dialog or the window; false when there is none. */
@@ -253,7 +286,7 @@ public final class Device implements AutoCloseable {
                 // fall through
             case "started":
                 // A page the engine starts (a link or a loadUrl) becomes the current history entry.
-                android.webkit.WebHistoryItem current = webView.copyBackForwardList().getCurrentItem();
+                WebHistoryItem current = webView.copyBackForwardList().getCurrentItem();
                 if (current == null || !url.equals(current.getUrl())) {
                     Shadows.shadowOf(webView).pushEntryToHistory(url);
                 }
@@ -286,6 +319,7 @@ public final class Device implements AutoCloseable {
                 }
                 break;
             case "title":
+                ((WebEngine) Shadow.extract(webView)).titles.put(webView.getUrl(), arg);
                 chrome.onReceivedTitle(webView, arg);
                 break;
             case "progress":
@@ -354,7 +388,7 @@ public final class Device implements AutoCloseable {
         return views.isEmpty() ? null : views.get(0);
     }
 
-    /** The visible texts, top to bottom, then those of open dialogs; clickable ones in brackets. */
+    /** The visible texts and progress bars, top to bottom, then those of open dialogs; clickable ones in brackets. */
     public List<String> screen() {
         List<String> out = new ArrayList<>();
         screen(root(), out);
@@ -460,6 +494,10 @@ public final class Device implements AutoCloseable {
             return;
         }
         CharSequence text = shown(view);
+        if (view instanceof ProgressBar) {
+            ProgressBar bar = (ProgressBar) view;
+            out.add(bar.isIndeterminate() ? "<progress>" : "<progress " + bar.getProgress() * 100 / bar.getMax() + "%>");
+        }
         if (view instanceof EditText) {
             out.add("[field: " + text + "]");
         } else if (view instanceof WebView) {
@@ -559,6 +597,12 @@ public final class Device implements AutoCloseable {
             graphics.setColor(new java.awt.Color(((GradientDrawable) view.getBackground()).getColor().getDefaultColor(), true));
             graphics.fillRoundRect(at[0], at[1], view.getWidth(), view.getHeight(), 16, 16);
         }
+        if (view instanceof ProgressBar) {
+            ProgressBar bar = (ProgressBar) view;
+            int width = bar.isIndeterminate() ? view.getWidth() : view.getWidth() * bar.getProgress() / bar.getMax();
+            graphics.setColor(new java.awt.Color(bar.getProgressTintList().getDefaultColor(), true));
+            graphics.fillRect(at[0], at[1], width, Math.max(4, view.getHeight()));
+        }
         if (view instanceof material.IconView) {
             graphics.setColor(new java.awt.Color(((material.IconView) view).getTint(), true));
             graphics.fillRoundRect(at[0] + view.getPaddingLeft(), at[1] + view.getPaddingTop(),
@@ -614,10 +658,75 @@ public final class Device implements AutoCloseable {
         @Override public int rendererPriorityAtExit() { return 0; }
     }
 
-    /** The phone's WebView engine, which also counts the pages it is told to load. */
+    /** The phone's WebView engine, which also counts the pages it is told to load and keeps the titles the pages gave. */
     @Implements(WebView.class)
     public static class WebEngine extends ShadowWebView {
         int loads;
+        final Map<String, String> titles = new LinkedHashMap<>();
+
+        @Implementation
+        @Override
+        protected String getTitle() {
+            return titles.getOrDefault(getUrl(), super.getTitle());
+        }
+
+        @Implementation
+        @Override
+        protected WebBackForwardList copyBackForwardList() {
+            return new History(super.copyBackForwardList());
+        }
+
+        @Implementation
+        @Override
+        protected WebBackForwardList saveState(Bundle state) {
+            state.putSerializable("titles", new LinkedHashMap<>(titles));
+            WebBackForwardList list = super.saveState(state);
+            return list == null ? null : new History(list);
+        }
+
+        @Implementation
+        @Override
+        protected WebBackForwardList restoreState(Bundle state) {
+            if (state.getSerializable("titles") instanceof Map) {
+                titles.putAll((Map<String, String>) state.getSerializable("titles"));
+            }
+            WebBackForwardList list = super.restoreState(state);
+            return list == null ? null : new History(list);
+        }
+
+        /** The engine's history, whose entries carry the titles that their pages gave. */
+        private final class History extends WebBackForwardList {
+            private final WebBackForwardList list;
+
+            History(WebBackForwardList list) {
+                this.list = list;
+            }
+
+            private WebHistoryItem titled(WebHistoryItem item) {
+                return item == null ? null : new Entry(item.getUrl());
+            }
+
+            @Override public WebHistoryItem getCurrentItem() { return titled(list.getCurrentItem()); }
+            @Override public int getCurrentIndex() { return list.getCurrentIndex(); }
+            @Override public WebHistoryItem getItemAtIndex(int index) { return titled(list.getItemAtIndex(index)); }
+            @Override public int getSize() { return list.getSize(); }
+            @Override protected WebBackForwardList clone() { return this; }
+        }
+
+        private final class Entry extends WebHistoryItem {
+            private final String url;
+
+            Entry(String url) {
+                this.url = url;
+            }
+
+            @Override public int getId() { return url.hashCode(); }
+            @Override public String getUrl() { return url; }
+            @Override public String getOriginalUrl() { return url; }
+            @Override public String getTitle() { return titles.getOrDefault(url, url); }
+            @Override public android.graphics.Bitmap getFavicon() { return null; }
+            @Override protected WebHistoryItem clone() { return this; }
+        }
 
         @Implementation
         @Override

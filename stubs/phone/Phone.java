@@ -2,8 +2,9 @@
  * The device stand-in's start command: runs the app on the Device (MainActivity under Robolectric,
  * its host here, with the stand-in servers) and reads user actions, one a line, from the script file
  * named by -Dphone.script (or standard input):
- *   tap TEXT | type TEXT | back | link URI | page EVENT [ARG] (see Device.page) | wait | screen | shot FILE.png
- *   | signin TOKEN (the browser signs in on the page the app handed it) | catalog fail|answer
+ *   tap TEXT | type TEXT | back | link URI | page EVENT [ARG] (see Device.page) | wait [SECONDS] | screen
+ *   | shot FILE.png | signin TOKEN (the browser signs in on the page the app handed it)
+ *   | speech japanese|other|none (the user changes the speech engine) | catalog fail|answer
  *   | unregistered TOKEN (what the stand-in servers answer)
  * After each action it prints what changed: started intents, toasts, dialogs, the WebView's URL, the
  * page's windows and answers, print jobs and speech.
@@ -71,6 +72,9 @@ public class Phone {
             case "page":
                 done = device.page(page[0], page.length == 2 ? page[1] : "");
                 break;
+            case "speech":
+                done = device.speech(arg);
+                break;
             case "catalog":
                 done = arg.matches("fail|answer");
                 if (done) {
@@ -85,7 +89,12 @@ public class Phone {
                 device.site.markUnregistered(arg);
                 break;
             case "wait":
-                device.settle();
+                done = arg.matches("\\d{0,5}");
+                if (arg.isEmpty()) {
+                    device.settle();
+                } else if (done) {
+                    device.elapse(Integer.parseInt(arg));
+                }
                 break;
             case "screen":
                 device.screen().forEach(System.out::println);

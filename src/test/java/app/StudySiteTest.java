@@ -6,18 +6,15 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.RoboCookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import app.login.PageClient;
 import app.login.StudyWebController;
 import app.ui.ResourceKey;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,12 +176,12 @@ public class StudySiteTest {
             device.tap("Retry");
 
             device.page("progress", "40");
-            assertTrue(device.all(ProgressBar.class).stream().anyMatch(ProgressBar::isShown));
+            assertTrue(device.screen().contains("<progress 40%>"));
             device.page("progress", "100");
-            assertFalse(device.all(ProgressBar.class).stream().anyMatch(ProgressBar::isShown));
+            assertTrue(device.screen().stream().noneMatch(line -> line.startsWith("<progress")));
             client(device).state.microsoftSignIn.setBusy(true);
             device.settle();
-            assertTrue(device.all(ProgressBar.class).stream().anyMatch(ProgressBar::isShown));
+            assertTrue(device.screen().contains("<progress>"));
             client(device).state.microsoftSignIn.setBusy(false);
 
             device.page("gone", "");
@@ -214,8 +211,10 @@ public class StudySiteTest {
             device.page("window", site + "/typing/");
             assertEquals(List.of("window refused", "window opened", "web view loaded: " + site + "/typing/?lang=en", "window closed"), device.changes());
             device.page("open", "tap");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertEquals(List.of("window opened", "window closed"), device.changes());
+            device.elapse(2);
+            assertEquals(List.of("window opened"), device.changes());
+            device.elapse(3);
+            assertEquals(List.of("window closed"), device.changes());
 
             device.page("finished", "/typing/?lang=en");
             device.page("title", "Kana chart");
@@ -236,6 +235,7 @@ public class StudySiteTest {
             CookieManager.getInstance().setCookie(device.site.origin(), "PHPSESSID=s3ss10nAbCdEf0123456");
             follow(device, device.site.origin() + "/members/", true);
             device.page("started", "/members/?lang=en");
+            device.page("title", "Members area");
             device.page("finished", "/members/?lang=en");
             device.tap("More options");
             WebView left = device.webView();
@@ -246,6 +246,7 @@ public class StudySiteTest {
             WebView restored = device.webView();
             assertTrue(restored.canGoBack());
             assertEquals(device.site.origin() + "/members/?lang=en", restored.getUrl());
+            assertTrue(device.screen().contains("Members area"));
             device.tap("More options");
             device.tap("Vocabulary");
             device.back();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -113,8 +112,8 @@ public class WordLibraryTest {
             System.setProperty("phone.speech", "later");
             try (Device device = openFamilyLesson()) {
                 device.tap("父");
-                System.setProperty("phone.speech", "japanese");
-                device.settle();
+                assertTrue(device.changes().stream().noneMatch(change -> change.startsWith("spoken")));
+                device.speech("japanese");
                 assertTrue(device.changes().contains("spoken (ja-JP): ちち"));
             }
             ShadowTextToSpeech.reset();
@@ -132,7 +131,7 @@ public class WordLibraryTest {
                 device.tap("母");
                 assertTrue(device.screen().contains("No Japanese voice is installed"));
                 assertTrue(device.changes().stream().noneMatch(change -> change.startsWith("spoken")));
-                ShadowTextToSpeech.addLanguageAvailability(Locale.JAPAN);
+                device.speech("japanese");
                 device.tap("母");
                 assertEquals(List.of("spoken (ja-JP): はは"), device.changes());
             }
