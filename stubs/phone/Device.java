@@ -117,7 +117,7 @@ public final class Device implements AutoCloseable {
         String chrome = System.getProperty("phone.chrome", "");
         setChromeVersion(chrome.isEmpty() ? "156.0.8078.73" : chrome);
         String speech = System.getProperty("phone.speech", "");
-        engine = speech.isEmpty() ? "japanese" : speech;
+        setEngine(speech.isEmpty() ? "japanese" : speech);
         PrintService.jobs.clear();
     }
 
@@ -187,9 +187,6 @@ public final class Device implements AutoCloseable {
         }
         speech = tts;
         spoken = 0;
-        if (engine.equals("japanese")) {
-            ShadowTextToSpeech.addLanguageAvailability(Locale.JAPAN);
-        }
         Shadows.shadowOf(tts).getOnInitListener().onInit(engine.equals("none") ? TextToSpeech.ERROR : TextToSpeech.SUCCESS);
     }
 
@@ -202,12 +199,17 @@ public final class Device implements AutoCloseable {
         if (!engine.matches("japanese|other|none")) {
             return false;
         }
+        setEngine(engine);
+        settle();
+        return true;
+    }
+
+    /** The engine that answers from now on; japanese comes with a Japanese voice. */
+    private void setEngine(String engine) {
         this.engine = engine;
         if (engine.equals("japanese")) {
             ShadowTextToSpeech.addLanguageAvailability(Locale.JAPAN);
         }
-        settle();
-        return true;
     }
 
     /** The phone's clock moves on by the seconds, and what the app scheduled within them runs. */
@@ -687,8 +689,9 @@ public final class Device implements AutoCloseable {
         @Implementation
         @Override
         protected WebBackForwardList restoreState(Bundle state) {
-            if (state.getSerializable("titles") instanceof Map) {
-                titles.putAll((Map<String, String>) state.getSerializable("titles"));
+            Object saved = state.getSerializable("titles");
+            if (saved instanceof Map) {
+                titles.putAll((Map<String, String>) saved);
             }
             WebBackForwardList list = super.restoreState(state);
             return list == null ? null : new History(list);
