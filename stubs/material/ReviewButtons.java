@@ -25,23 +25,11 @@ public final class ReviewButtons {
                 content, composer, changed, defaultMask);
     }
 
-    /**
-     * The speak button as the call has it (its content was dropped): a tonal button showing a
-     * speaker placeholder icon; {@code enabled} is real (the word has a reading).
-     */
-    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled,
-            Object shape, Object colors, Object elevation, Object border, Object contentPadding,
-            Object interactionSource, runtime.Composer composer, int changed) {
-        iconButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-                null, composer, changed);
-    }
-
-    /** The speak button with its content (a RowScope lambda); null content shows the speaker icon. */
+    /** The speak button with its content (a RowScope lambda); {@code enabled}: the word has a reading. */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled,
             Object shape, Object colors, Object elevation, Object border, Object contentPadding,
             Object interactionSource, kotlin.jvm.functions.Function3 content, runtime.Composer composer, int changed) {
-        kotlin.jvm.functions.Function3 shown = content != null ? content : SpeakIcon.INSTANCE;
-        ButtonViews.button(ButtonViews.TEXT, onClick, modifier, enabled, shown, r.T_2.INSTANCE, composer);
+        ButtonViews.button(ButtonViews.TEXT, onClick, modifier, enabled, content, r.T_2.INSTANCE, composer);
     }
 
     /**
@@ -96,18 +84,5 @@ public final class ReviewButtons {
             }
         }
         composer.endView();
-    }
-
-    /** The placeholder content of the speak button: a speaker icon. */
-    private static final class SpeakIcon implements kotlin.jvm.functions.Function3 {
-        static final SpeakIcon INSTANCE = new SpeakIcon();
-        private static final h0.f_2 ICON =
-                new h0.e_2("AutoMirrored.Filled.VolumeUp", 24f, 24f, 24f, 24f, 0L, 0, true, 96).b();
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            F.p0_2.a(ICON, null, null, 0L, (I.p) composer, 0, 12);
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

@@ -125,7 +125,7 @@ public class HomeScreenTest {
             assertTrue(device.screen().containsAll(List.of("[Tiếng Nhật cơ bản 1]", "[Nhập môn]", "[Tiếng Nhật du lịch]")));
             device.tap("Tiếng Nhật cơ bản 1");
             List<String> lessons = device.screen();
-            assertTrue(lessons.toString(), lessons.contains("Tiếng Nhật cơ bản 1") && lessons.contains("[あいさつ]"));
+            assertTrue(lessons.toString(), lessons.contains("Tiếng Nhật cơ bản 1") && lessons.contains("[Chào hỏi]"));
         }
     }
 

@@ -62,8 +62,9 @@ public class LanguageRulesTest {
     }
 
     @Test
-    public void lessonTitlePutsJapaneseFirstThenTheLanguageThenTheBaseTitle() {
-        assertEquals("駅で", new Lesson(1, 1, "在车站", "駅で", "At the station", null).displayTitle(ResourceKey.EN));
+    public void lessonTitleFollowsTheLanguageThenTheBaseTitle() {
+        assertEquals("At the station", new Lesson(1, 1, "在车站", "駅で", "At the station", null).displayTitle(ResourceKey.EN));
+        assertEquals("駅で", new Lesson(1, 1, "在车站", "駅で", "At the station", null).displayTitle(ResourceKey.JA));
         assertEquals("At the station", new Lesson(1, 1, "在车站", null, "At the station", null).displayTitle(ResourceKey.VI));
         assertEquals("在车站", new Lesson(1, 1, "在车站", null, "At the station", null).displayTitle(ResourceKey.ZH));
         assertNull(new Lesson(1, null, null, null, null, null).displayTitle(ResourceKey.JA));

@@ -76,7 +76,7 @@ public class WordLibraryTest {
         try (Device device = Device.start()) {
             device.tap("Vocabulary library");
             device.tap("Basic Japanese 1");
-            device.tap("かぞく");
+            device.tap("Family");
             assertTrue(device.screen().containsAll(List.of("[家族]", "[母]", "[父]")));
             Map<String, String> searches = Map.of("ＭＯＴＨＥＲ", "母", "ちち", "父", "家族", "家族", " fAm ", "家族");
             for (Map.Entry<String, String> search : searches.entrySet()) {
@@ -90,7 +90,7 @@ public class WordLibraryTest {
             device.back();
             device.back();
             device.tap("Basic Japanese 2");
-            device.tap("あいさつ");
+            device.tap("Greetings");
             assertTrue(device.screen().contains("No words in this lesson"));
         }
     }
@@ -151,7 +151,7 @@ public class WordLibraryTest {
                 String progress = card + " / 3";
                 assertEquals(screen.toString(), 2, screen.stream().filter(progress::equals).count());
                 String word = screen.get(screen.lastIndexOf(progress) + 1);
-                assertTrue(screen.toString(), screen.contains("[Show answer]") && !screen.contains(answers.get(word).get(1)));
+                assertTrue(screen.toString(), screen.containsAll(List.of("[Speak]", "[Show answer]")) && !screen.contains(answers.get(word).get(1)));
                 device.tap("Show answer");
                 assertTrue(device.screen().containsAll(answers.get(word)));
                 device.tap("Next");
@@ -175,7 +175,7 @@ public class WordLibraryTest {
             device.catalog.setFailing(false);
             device.tap("Retry");
             device.catalog.setFailing(true);
-            device.tap("かぞく");
+            device.tap("Family");
             assertTrue(device.screen().contains("Could not load the data"));
             device.catalog.setFailing(false);
             device.tap("Retry");
@@ -187,7 +187,7 @@ public class WordLibraryTest {
         Device device = Device.start();
         device.tap("Vocabulary library");
         device.tap("Basic Japanese 1");
-        device.tap("かぞく");
+        device.tap("Family");
         return device;
     }
 }

@@ -32,13 +32,12 @@ public final class Lesson {
     }
 
     /**
-     * The nested calls put titleJp first, then the result of localized for the language (given
-     * null, titleEn and titleVi), then title. A present Japanese title is therefore placed ahead
-     * of any language-specific one.
+     * The title for the language (titleJp, titleEn or titleVi through localized), else the base
+     * title.
      */
     public final String displayTitle(ResourceKey language) {
         i_2.f(language, "language");
-        return LocalizedText.firstAvailable(this.titleJp, LocalizedText.firstAvailable(LocalizedText.localized(language, null, this.titleEn, this.titleVi), this.title));
+        return LocalizedText.firstAvailable(LocalizedText.localized(language, this.titleJp, this.titleEn, this.titleVi), this.title);
     }
 
     @Override

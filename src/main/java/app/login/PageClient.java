@@ -129,8 +129,8 @@ public final class PageClient extends WebViewClient {
 
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse response) {
-        // Only 5xx main-frame responses count here, so 4xx pages display as served.
-        if (request.isForMainFrame() && response.getStatusCode() >= 500) {
+        // Only 5xx main-frame responses of study pages count here, so 4xx pages display as served.
+        if (request.isForMainFrame() && response.getStatusCode() >= 500 && UrlBuilder.isStudyUrl(request.getUrl())) {
             state.setLoading(true);
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Renders one of three composable slot contents chosen by kind, using data as that slot's input.
  * Kind 0 treats data as the click callback of a full-width button, kind 1 treats it as a
- * ReviewViewModel whose closeReview becomes the button action, and any other kind treats it as a
+ * SearchViewModel whose closeReview becomes the button action, and any other kind treats it as a
  * ReviewState whose revealed flag picks the label text. Every branch skips emitting when the
  * change bits and composer allow, and returns C1.p.a.
  */

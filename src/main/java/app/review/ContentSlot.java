@@ -1,7 +1,7 @@
 /*
  * Provides three composable slots chosen by mode, each taking the composer and an int of flags.
  * Mode 0 shows a ResourceKey's display name, and mode 1 shows the string for an Integer resource
- * id. Any other mode passes ReviewKeys.titleContent and a ComposeSlot over a SearchViewModel to
+ * id. Any other mode passes ReviewKeys.keyF and a ComposeSlot over a SearchViewModel to
  * F.A_2.b.
  */
 package app.review;

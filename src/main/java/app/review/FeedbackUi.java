@@ -43,8 +43,8 @@ public abstract class FeedbackUi {
      */
     public static final F.P_2 darkColors;
     /**
-     * Read in rememberSnackbarHandler through composer.k and cast to LocaleResources, so any value
-     * provided under it must be a LocaleResources or that cast fails.
+     * Read in rememberSnackbarHandler through composer.k and cast to SpeechQueue, so any value
+     * provided under it must be a SpeechQueue or that cast fails.
      */
     public static final I.z_2 themeProvider;
 
@@ -422,9 +422,8 @@ public abstract class FeedbackUi {
 
         composer.Q(493656458);
         // | rather than || makes every f/h call run on each pass. The handler is rebuilt when
-        // locale, the three strings, dens or ctx change, or on the first pass; snackbar is not
-        // checked, so a different snackbar alone keeps the old handler.
-        boolean isDirty = composer.h(locale) | composer.f(s1) | composer.f(s2) | composer.h(dens) | composer.f(s3) | composer.h(ctx);
+        // locale, the three strings, dens, snackbar or ctx change, or on the first pass.
+        boolean isDirty = composer.h(locale) | composer.f(s1) | composer.f(s2) | composer.h(dens) | composer.h(snackbar) | composer.f(s3) | composer.h(ctx);
         Object stored = composer.G();
         if (isDirty || stored == cmp) {
             stored = new app.review.VoicePlaybackHandler(locale, s1, s2, dens, snackbar, s3, ctx);
