@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 with its method mangled to j(a, b) (mangled P1.e_2).
 package P1;
 
-public interface e_2 extends functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     Object j(Object a, Object b);
 
     @Override

@@ -5,7 +5,7 @@ public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }
 
-    public static U.q_2 semantics(U.q_2 modifier, boolean mergeDescendants, functions.Function1 properties) {
+    public static U.q_2 semantics(U.q_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return A0.k_2.a(modifier, mergeDescendants, properties);
     }
 }

@@ -23,6 +23,8 @@ import app.review.TitleText;
 import app.ui.LocalizedResources;
 import app.ui.ResourceKey;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Effects;
 
 public final class ReviewScreens {
@@ -31,7 +33,7 @@ public final class ReviewScreens {
     }
 
     /** The lesson's words (or the review, while one runs), titled with the lesson title. */
-    public static final void titledContent(String title, SearchViewModel viewModel, functions.Function0 onBack, I.p composer, int changed) {
+    public static final void titledContent(String title, SearchViewModel viewModel, kotlin.jvm.functions.Function0 onBack, I.p composer, int changed) {
         composer.S(-1015562396);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -103,7 +105,7 @@ public final class ReviewScreens {
             // Top bar: "Review" and a Close button that leaves the review.
             Q.a_2 topBar = Q.f_2.b(1069574318, new ContentSlot(2, viewModel), composer);
             Q.a_2 snackbarHost = Q.f_2.b(-1239563862, new ScaffoldLambda(snackbar, 0), composer);
-            Q.a_2 body = Q.f_2.b(-302140546, new ScreenContent(session, viewModel, (functions.Function1) speak, language), composer);
+            Q.a_2 body = Q.f_2.b(-302140546, new ScreenContent(session, viewModel, (kotlin.jvm.functions.Function1) speak, language), composer);
             F.t1.a(null, topBar, null, snackbarHost, null, 0, 0L, 0L, null, body, composer, 805309488, 501);
         }
         I.s0_2 scope = composer.r();
@@ -113,7 +115,7 @@ public final class ReviewScreens {
     }
 
     /** The search field above the word list. */
-    public static final void textInput(String value, functions.Function1 onValueChange, I.p composer, int changed) {
+    public static final void textInput(String value, kotlin.jvm.functions.Function1 onValueChange, I.p composer, int changed) {
         composer.S(-1826513906);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -135,7 +137,7 @@ public final class ReviewScreens {
     }
 
     /** One word: written form, then reading (when it differs) and translation; a tap speaks it. */
-    public static final void wordItem(Word word, functions.Function0 onClick, I.p composer, int changed) {
+    public static final void wordItem(Word word, kotlin.jvm.functions.Function0 onClick, I.p composer, int changed) {
         composer.S(-1259006339);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -217,7 +219,7 @@ public final class ReviewScreens {
                 // modifier, height, insets and colors are defaulted (mask 242).
                 F.A_2.b(title, null, navigation, new Actions(action), 0.0F, null, null, composer, 3462, 242);
             }
-            return C1.p.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -231,14 +233,14 @@ public final class ReviewScreens {
 
         @Override
         public Object i(Object scope, Object composerArg, Object changedArg) {
-            Q1.i_2.f(scope, "$this$TopAppBar");
+            Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
             I.p composer = (I.p) composerArg;
             if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
                 composer.L();
             } else {
                 action.j(composer, 0);
             }
-            return C1.p.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.api;
 
-import Q1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Book {
     public final int bookId;
@@ -47,14 +47,14 @@ public final class Book {
         // The int id is compared first, so books with different ids are rejected before any string
         // is compared.
         return this.bookId == book.bookId
-                && i_2.a(this.title, book.title)
-                && i_2.a(this.subtitle, book.subtitle)
-                && i_2.a(this.titleJp, book.titleJp)
-                && i_2.a(this.titleEn, book.titleEn)
-                && i_2.a(this.titleVi, book.titleVi)
-                && i_2.a(this.subtitleJp, book.subtitleJp)
-                && i_2.a(this.subtitleEn, book.subtitleEn)
-                && i_2.a(this.subtitleVi, book.subtitleVi);
+                && Intrinsics.areEqual(this.title, book.title)
+                && Intrinsics.areEqual(this.subtitle, book.subtitle)
+                && Intrinsics.areEqual(this.titleJp, book.titleJp)
+                && Intrinsics.areEqual(this.titleEn, book.titleEn)
+                && Intrinsics.areEqual(this.titleVi, book.titleVi)
+                && Intrinsics.areEqual(this.subtitleJp, book.subtitleJp)
+                && Intrinsics.areEqual(this.subtitleEn, book.subtitleEn)
+                && Intrinsics.areEqual(this.subtitleVi, book.subtitleVi);
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package app.api;
 
-import Q1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ public final class CatalogException extends IOException {
     public CatalogException(String message) {
         // The message-only form passes a null cause.
         super(message, null);
-        i_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public CatalogException(String message, Throwable cause) {

@@ -10,7 +10,7 @@ package app.api;
 import D1.n_2;
 import D1.x_2;
 
-import Q1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.WebFunctionAdapter;
 
@@ -25,7 +25,7 @@ public final class CatalogParser {
     public static final CatalogParser DEFAULT = new CatalogParser();
 
     public static JSONObject parseResponse(String body) throws CatalogException {
-        i_2.f(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         JSONObject response;
         try {
             response = new JSONObject(body);
@@ -45,7 +45,7 @@ public final class CatalogParser {
     }
 
     public static <T> ArrayList<T> mapItems(JSONArray array, kotlin.jvm.functions.Function1<? super JSONObject, ? extends T> transform) throws CatalogException {
-        i_2.f(transform, "transform");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         try {
             V1.b_2 range = a.a_2.L(0, array.length());
             ArrayList<T> list = new ArrayList<>(n_2.k0(range, 10));
@@ -54,7 +54,7 @@ public final class CatalogParser {
                 // A non-object element makes getJSONObject throw, which fails the whole call
                 // instead of skipping that item.
                 JSONObject item = array.getJSONObject(((x_2) iterator).a());
-                i_2.e(item, "getJSONObject(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getJSONObject(...)");
                 list.add(transform.invoke(item));
             }
             return list;

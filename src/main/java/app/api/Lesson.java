@@ -8,12 +8,12 @@ package app.api;
 import app.text.LocalizedText;
 import app.ui.ResourceKey;
 
-import Q1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Lesson {
     public final int lessonId;
     /**
-     * Boxed so that a lesson can have no number. equals compares it through i_2.a rather than with
+     * Boxed so that a lesson can have no number. equals compares it through Intrinsics.areEqual rather than with
      * ==.
      */
     public final Integer lessonNumber;
@@ -36,7 +36,7 @@ public final class Lesson {
      * title.
      */
     public final String displayTitle(ResourceKey language) {
-        i_2.f(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         return LocalizedText.firstAvailable(LocalizedText.localized(language, this.titleJp, this.titleEn, this.titleVi), this.title);
     }
 
@@ -50,11 +50,11 @@ public final class Lesson {
         }
         Lesson lesson = (Lesson) obj;
         return this.lessonId == lesson.lessonId
-                && i_2.a(this.lessonNumber, lesson.lessonNumber)
-                && i_2.a(this.title, lesson.title)
-                && i_2.a(this.titleJp, lesson.titleJp)
-                && i_2.a(this.titleEn, lesson.titleEn)
-                && i_2.a(this.titleVi, lesson.titleVi);
+                && Intrinsics.areEqual(this.lessonNumber, lesson.lessonNumber)
+                && Intrinsics.areEqual(this.title, lesson.title)
+                && Intrinsics.areEqual(this.titleJp, lesson.titleJp)
+                && Intrinsics.areEqual(this.titleEn, lesson.titleEn)
+                && Intrinsics.areEqual(this.titleVi, lesson.titleVi);
     }
 
     @Override

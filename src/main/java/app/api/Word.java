@@ -10,7 +10,7 @@ package app.api;
 import app.text.LocalizedText;
 import app.ui.ResourceKey;
 
-import Q1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Word {
     public final int wordId;
@@ -45,7 +45,7 @@ public final class Word {
 
     public final String localizedTranslation(ResourceKey language) {
         String str;
-        i_2.f(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         // Branches on the enum's position. Ordinal 2 prefers translationEn, then translationZh.
         // Ordinal 4 prefers translationVi, then translationEn, then translationZh. Every other
         // ordinal prefers translationZh, then translationEn. Reordering the enum constants changes
@@ -105,15 +105,15 @@ public final class Word {
         }
         Word word = (Word) obj;
         return this.wordId == word.wordId
-                && i_2.a(this.wordJp, word.wordJp)
-                && i_2.a(this.wordKanji, word.wordKanji)
-                && i_2.a(this.wordKana, word.wordKana)
-                && i_2.a(this.translationZh, word.translationZh)
-                && i_2.a(this.translationEn, word.translationEn)
-                && i_2.a(this.aiNotesZh, word.aiNotesZh)
-                && i_2.a(this.translationVi, word.translationVi)
-                && i_2.a(this.aiNotesEn, word.aiNotesEn)
-                && i_2.a(this.aiNotesVi, word.aiNotesVi);
+                && Intrinsics.areEqual(this.wordJp, word.wordJp)
+                && Intrinsics.areEqual(this.wordKanji, word.wordKanji)
+                && Intrinsics.areEqual(this.wordKana, word.wordKana)
+                && Intrinsics.areEqual(this.translationZh, word.translationZh)
+                && Intrinsics.areEqual(this.translationEn, word.translationEn)
+                && Intrinsics.areEqual(this.aiNotesZh, word.aiNotesZh)
+                && Intrinsics.areEqual(this.translationVi, word.translationVi)
+                && Intrinsics.areEqual(this.aiNotesEn, word.aiNotesEn)
+                && Intrinsics.areEqual(this.aiNotesVi, word.aiNotesVi);
     }
 
     @Override

@@ -7,7 +7,7 @@ package app.cache;
 
 import app.CssNames;
 
-import Q1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.f_2;
 
@@ -29,9 +29,9 @@ public final class ImageVectorEntry {
             return false;
         }
         ImageVectorEntry imageVectorEntry = (ImageVectorEntry) obj;
-        // Both fields must match: the vector is compared through i_2.a, and the flags are compared
+        // Both fields must match: the vector is compared through Intrinsics.areEqual, and the flags are compared
         // as plain ints.
-        return i_2.a(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
+        return Intrinsics.areEqual(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
     }
 
     @Override

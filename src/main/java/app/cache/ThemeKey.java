@@ -4,7 +4,7 @@
  */
 package app.cache;
 
-import Q1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -24,7 +24,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey themeKey = (ThemeKey) obj;
-        return i_2.a(this.theme, themeKey.theme);
+        return Intrinsics.areEqual(this.theme, themeKey.theme);
     }
 
     @Override

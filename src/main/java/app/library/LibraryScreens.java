@@ -14,6 +14,7 @@ import app.review.ScreenContent;
 import app.review.TitleText;
 import app.ui.LocalizedResources;
 import app.ui.ResourceKey;
+import kotlin.Unit;
 
 public final class LibraryScreens {
 
@@ -44,7 +45,7 @@ public final class LibraryScreens {
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ReviewWrapperLambda(viewModel, (functions.Function1) onBookClick, (functions.Function0) onBack, changed, 0);
+            scope.d = new ReviewWrapperLambda(viewModel, (kotlin.jvm.functions.Function1) onBookClick, (kotlin.jvm.functions.Function0) onBack, changed, 0);
         }
     }
 
@@ -100,7 +101,7 @@ public final class LibraryScreens {
                 // modifier, actions, height, insets and colors are defaulted (mask 250).
                 F.A_2.b(title, null, navigation, null, 0.0F, null, null, composer, 390, 250);
             }
-            return C1.p.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -41,7 +41,7 @@ import compat.CompatInfo;
 
 import coroutines.Launcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.ResourceKey;
 import app.ui.LocalizedResources;
@@ -55,8 +55,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import lang.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 import app.settings.AppSettings;
@@ -131,9 +131,9 @@ public final class StudyWebController {
 
     public StudyWebController(Context context, AppSettings settings, BridgeViewModel microsoftSignIn, FlagAction homeAction, AppContentBuilder contentBuilder) {
         try {
-            Checks.checkParameter(context, "context");
-            Checks.checkParameter(settings, "settings");
-            Checks.checkParameter(microsoftSignIn, "microsoftSignIn");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(settings, "settings");
+            Intrinsics.checkNotNullParameter(microsoftSignIn, "microsoftSignIn");
             this.context = context;
             this.settings = settings;
             this.microsoftSignIn = microsoftSignIn;
@@ -143,7 +143,7 @@ public final class StudyWebController {
             // The asset is read in full as UTF-8. closeFinally closes the reader on both the
             // success and the failure path, and the failure itself is rethrown.
             InputStream inputStreamOpen = context.getAssets().open("study-page.js");
-            Checks.checkExpression(inputStreamOpen, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
             Charset charset = TextCharsets.UTF8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -161,7 +161,7 @@ public final class StudyWebController {
             this.pageScript = script;
             CssRules versionPattern = ResourceCache.chromeVersionRegex;
             String userAgentString = this.webView.getSettings().getUserAgentString();
-            Checks.checkExpression(userAgentString, "getUserAgentString(...)");
+            Intrinsics.checkNotNullExpressionValue(userAgentString, "getUserAgentString(...)");
             CachedValue versionMatch = CssRules.find(ResourceCache.chromeVersionRegex, userAgentString);
             ResourceCache resourceCache;
             if (versionMatch != null) {
@@ -170,7 +170,7 @@ public final class StudyWebController {
                     versionMatch.groups = new CookieTable(versionMatch);
                 }
                 CookieTable groups = (CookieTable) versionMatch.groups;
-                Checks.checkNotNull(groups);
+                Intrinsics.checkNotNull(groups);
                 // Group 1 is parsed as an integer: "98" creates a ResourceCache from the full user
                 // agent, while "99" or a non-numeric group leaves it null.
                 Integer chromeVersion = StringUtils.toIntOrNull((String) groups.get(1));
@@ -284,7 +284,7 @@ public final class StudyWebController {
         Context context = this.context;
         if (jobName == null) {
             jobName = context.getString(2131296257);
-            Checks.checkExpression(jobName, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(jobName, "getString(...)");
         }
         PrintManager printManager = context.getSystemService(PrintManager.class);
         if (printManager != null) {
@@ -320,9 +320,9 @@ public final class StudyWebController {
         if (!UrlBuilder.isTrusted(uri)) {
             // An http URI with no explicit port is retried as https and loaded if that form is
             // trusted.
-            if (Checks.areEqual(uri.getScheme(), "http") && uri.getPort() == -1) {
+            if (Intrinsics.areEqual(uri.getScheme(), "http") && uri.getPort() == -1) {
                 Uri secureUri = uri.buildUpon().scheme("https").build();
-                Checks.checkNotNull(secureUri);
+                Intrinsics.checkNotNull(secureUri);
                 if (UrlBuilder.isTrusted(secureUri)) {
                     loadUri(secureUri);
                     return true;
@@ -331,7 +331,7 @@ public final class StudyWebController {
             // Only user-initiated https, mailto or tel links leave the app; any other untrusted
             // URI is swallowed by returning true.
             if (interactive && IterableSearch.contains((Iterable) ArrayUtils.listOf(new String[]{"https", "mailto", "tel"}), uri.getScheme())) {
-                if (Checks.areEqual(uri.getHost(), "login.microsoftonline.com")) {
+                if (Intrinsics.areEqual(uri.getHost(), "login.microsoftonline.com")) {
                     String path = uri.getPath();
                     // A Microsoft authorize link opened from the login or register page starts the
                     // native sign-in instead, and it is ignored while sign-in is already in
@@ -405,7 +405,7 @@ public final class StudyWebController {
 
     public final void showJsDialog(String url, String message, JsResult result, boolean withCancel, EditText input, Function0 onConfirm) {
         Uri uri = Uri.parse(url);
-        Checks.checkExpression(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         // Only one dialog is shown at a time and only for trusted pages. Otherwise the JsResult is
         // cancelled at once, so the page script is not left waiting.
         if (UrlBuilder.isTrusted(uri) && this.activeDialog == null) {
@@ -484,7 +484,7 @@ public final class StudyWebController {
                     sessionId = value;
                 }
                 // Re-store the session cookie as a persistent one unless it was already stored
-                if (sessionId != null && !Checks.areEqual(CookieSetup.syncedSessions.get(origin), sessionId)) {
+                if (sessionId != null && !Intrinsics.areEqual(CookieSetup.syncedSessions.get(origin), sessionId)) {
                     // A Max-Age of 2592000 seconds is 30 days. The callback records the id as
                     // synced only after the set succeeds, so a repeat call before then sets the
                     // cookie again.

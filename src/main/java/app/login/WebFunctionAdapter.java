@@ -27,7 +27,7 @@ import app.api.Book;
 import app.api.Lesson;
 import app.api.Word;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import editing.CommitText;
 import editing.OffsetTranslator;
@@ -38,8 +38,8 @@ import focus.FocusOwner;
 import focus.FocusResult;
 import focus.FocusUtils;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.ViewRectProvider;
 
@@ -51,8 +51,8 @@ import interop.FocusHost;
 import keys.KeyEvents;
 import keys.KeyInput;
 
+import kotlin.jvm.internal.Intrinsics;
 import lang.BoolRef;
-import lang.Checks;
 import lang.FunctionBase;
 
 import node.ViewLookup;
@@ -98,7 +98,7 @@ public final class WebFunctionAdapter extends FunctionBase implements Function1 
             switch (this.kind) {
                 case 0: {
                     Uri uri = (Uri) obj;
-                    Checks.checkParameter(uri, "p0");
+                    Intrinsics.checkNotNullParameter(uri, "p0");
                     // Case 0 expects a Context receiver; a null URI fails the parameter check
                     // before the external open is tried, and the result of openExternal is
                     // returned as is.
@@ -193,7 +193,7 @@ public final class WebFunctionAdapter extends FunctionBase implements Function1 
                     if (!pendingCallbacks.contains(callback)) {
                         pendingCallbacks.add(callback);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     int direction = ((FocusDirection) obj).value;
@@ -379,7 +379,7 @@ public final class WebFunctionAdapter extends FunctionBase implements Function1 
                                 // or the text actually differs, so a command that changes nothing
                                 // causes no update.
                                 if (!SelectionRanges.same(requestState.selection, textValue.selection)
-                                        || !Checks.areEqual(requestState.text, textValue.text)) {
+                                        || !Intrinsics.areEqual(requestState.text, textValue.text)) {
                                     long selection = requestState.selection;
                                     TextValue updated = TextValue.copy(textValue, requestState.text, selection, 4);
                                     session.onValueChange.invoke(updated);
@@ -398,7 +398,7 @@ public final class WebFunctionAdapter extends FunctionBase implements Function1 
                 }
                 case 6: {
                     JSONObject jSONObject = (JSONObject) obj;
-                    Checks.checkParameter(jSONObject, "p0");
+                    Intrinsics.checkNotNullParameter(jSONObject, "p0");
                     ((CatalogParser) this.receiver).getClass();
                     // getInt throws when id is missing or not numeric, and that JSONException
                     // leaves invoke through sneakyThrow. The other fields go through stringOrNull
@@ -419,7 +419,7 @@ public final class WebFunctionAdapter extends FunctionBase implements Function1 
                 }
                 case 7: {
                     JSONObject jSONObject = (JSONObject) obj;
-                    Checks.checkParameter(jSONObject, "p0");
+                    Intrinsics.checkNotNullParameter(jSONObject, "p0");
                     ((CatalogParser) this.receiver).getClass();
                     int id = jSONObject.getInt("id");
                     Integer lessonNumber;
@@ -448,7 +448,7 @@ public final class WebFunctionAdapter extends FunctionBase implements Function1 
                 // required.
                 default: {
                     JSONObject jSONObject = (JSONObject) obj;
-                    Checks.checkParameter(jSONObject, "p0");
+                    Intrinsics.checkNotNullParameter(jSONObject, "p0");
                     ((CatalogParser) this.receiver).getClass();
                     int id = jSONObject.getInt("id");
                     String wordJp = CatalogParser.stringOrNull(jSONObject, "word_jp");

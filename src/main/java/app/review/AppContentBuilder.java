@@ -8,15 +8,15 @@
 package app.review;
 
 import android.net.Uri;
-import C1.Unit;
+import kotlin.Unit;
 import P1.Function0;
 import P1.Function1;
-import Q1.Intrinsics;
 import app.settings.AppSettings;
 import app.ui.DestinationScreen;
 import app.ui.NavGraphBuilder;
 import app.login.BridgeViewModel;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContentBuilder implements Function1 {
     /**

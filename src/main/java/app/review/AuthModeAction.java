@@ -5,7 +5,7 @@
  */
 package app.review;
 
-import C1.Unit;
+import kotlin.Unit;
 import P1.Function0;
 import P1.Function1;
 import app.login.UrlSource;

@@ -4,6 +4,8 @@
  */
 package app.review;
 
+import kotlin.Unit;
+
 public final class BoundMethodReference extends jvm.FunctionRef implements P1.a_2 {
     public final int kind;
 
@@ -35,6 +37,6 @@ public final class BoundMethodReference extends jvm.FunctionRef implements P1.a_
                 ((SearchViewModel) receiver).refresh();
                 break;
         }
-        return C1.p.a;
+        return Unit.INSTANCE;
     }
 }

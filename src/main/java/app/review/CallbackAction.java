@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.widget.EditText;
-import C1.Unit;
+import kotlin.Unit;
 import P1.Function0;
 import P1.Function1;
 import app.api.Word;

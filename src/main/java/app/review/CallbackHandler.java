@@ -10,6 +10,8 @@ import app.api.VocabularyApi;
 import app.speech.SpeechQueue;
 import app.login.StudyWebController;
 import app.login.UrlSource;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackHandler implements P1.Function1 {
     /**
@@ -28,31 +30,31 @@ public final class CallbackHandler implements P1.Function1 {
     public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:
-                Q1.i_2.f((Context) it, "it");
+                Intrinsics.checkNotNullParameter((Context) it, "it");
                 return ((StudyWebController) this.target).webView;
             case 1:
-                Q1.i_2.f((I.I_2) it, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((I.I_2) it, "$this$DisposableEffect");
                 return new DisposableCleanup(0, (SpeechQueue) this.target);
             case 2:
-                Q1.i_2.f((x.N_2) it, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((x.N_2) it, "$this$KeyboardActions");
                 ((androidx.compose.ui.focus.b_2) (Z.g_2) this.target).a(8, false, true);
-                return C1.p.a;
+                return Unit.INSTANCE;
             case 3:
                 String str = (String) it;
-                Q1.i_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
 
                 ((SearchViewModel) this.target).queryText.setValue(str);
-                return C1.p.a;
+                return Unit.INSTANCE;
             case 4:
                 UrlSource source = (UrlSource) it;
-                Q1.i_2.f(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
 
                 // The route is "study/" plus source.name(), passed with ListItemKeys(8) to
                 // o1.B_2.l.
                 String targetRoute = "study/" + source.name();
                 ListItemKeys listItemKeys = new ListItemKeys(8);
                 ((o1.B_2) this.target).l(targetRoute, listItemKeys);
-                return C1.p.a;
+                return Unit.INSTANCE;
             default:
                 // Page 3 with pageSize 20 gives "books/index.php?page=3&limit=20"; a null it gives
                 // "page=null".

@@ -5,6 +5,7 @@
 package app.review;
 
 import app.settings.AppSettings;
+import kotlin.Unit;
 
 /**
  * Restarts a composable with its captured argument and changed flags.
@@ -34,13 +35,13 @@ public final class ComposeRetainer implements P1.e_2 {
                     // through I.d_2.U.
                     int changed = I.d_2.U(flags | 1);
                     FeedbackUi.themedSurface((Q.a_2) content, composer, changed);
-                    return C1.p.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = I.d_2.U(flags | 1);
                     SettingsComposables.showModeDropdownMenu((AppSettings) content, composer, changed);
-                    return C1.p.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

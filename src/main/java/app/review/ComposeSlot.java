@@ -3,7 +3,7 @@
  * Kind 0 treats data as the click callback of a full-width button, kind 1 treats it as a
  * SearchViewModel whose closeReview becomes the button action, and any other kind treats it as a
  * ReviewState whose revealed flag picks the label text. Every branch skips emitting when the
- * change bits and composer allow, and returns C1.p.a.
+ * change bits and composer allow, and returns Unit.INSTANCE.
  */
 package app.review;
 
@@ -11,6 +11,7 @@ import F.Z1_2;
 import F.m1_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * Slot contents: a full-width item button, the top app bar close action and the reveal button label.
@@ -46,7 +47,7 @@ public final class ComposeSlot implements P1.f_2 {
                         Q.a_2 content = ToolbarKeys.toolbarKeyA;
                         m1_2.i((P1.a_2) this.data, fillModifier, false, null, null, null, null, null, null, content, composer, 805306416, 508);
                     }
-                    return C1.p.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -71,7 +72,7 @@ public final class ComposeSlot implements P1.f_2 {
                         composer.p(false);
                         m1_2.i((P1.a_2) closeReview, null, false, null, null, null, null, null, null, ReviewKeys.keyB, composer, 805306368, 510);
                     }
-                    return C1.p.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -85,7 +86,7 @@ public final class ComposeSlot implements P1.f_2 {
                         Z1_2.b(app.ui.LocalizedResources.stringResource(((ReviewSession) this.data).revealed ? 2131296349 : 2131296377, new Object[0], composer), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return C1.p.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@
  */
 package app.review;
 
-import C1.Unit;
+import kotlin.Unit;
 import F.Z1_2;
 import P1.Function2;
 import app.ui.LocalizedResources;

@@ -10,6 +10,7 @@ import F.Z1_2;
 import java.util.HashMap;
 
 import app.ui.LocalizedResources;
+import kotlin.Unit;
 
 public final class DialogCancelListener implements P1.e_2, P1.f_2 {
     /** 0 emits nothing, 1 a text, 2 an icon. */
@@ -80,7 +81,7 @@ public final class DialogCancelListener implements P1.e_2, P1.f_2 {
             // Modifier and tint are defaulted (mask 12); the label is the icon's description.
             F.p0_2.a(icon(iconName), LocalizedResources.stringResource(labelRes, new Object[0], composer), null, 0L, composer, 0, 12);
         }
-        return C1.p.a;
+        return Unit.INSTANCE;
     }
 
     /** The same content inside a row (button contents): the scope is not needed. */

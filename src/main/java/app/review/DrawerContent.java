@@ -15,6 +15,8 @@ import android.net.Uri;
 import app.login.UrlSource;
 import app.login.StudyWebController;
 import app.session.SessionStore;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerContent implements P1.f_2 {
 	
@@ -72,7 +74,7 @@ public final class DrawerContent implements P1.f_2 {
 			case 0: {
 				DropdownMenu: {
 					final r.w_2 columnScope = (r.w_2)receiver;
-					Q1.i_2.f(columnScope, "$this$DropdownMenu");
+					Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
 					// When changed & 0x11 equals 16 and composer.x() is true, the labelled break
 					// skips every item. For example, 16 skips, while 17 or 0 draws.
 					if ((intValue & 0x11) == 16 &&
@@ -242,7 +244,7 @@ public final class DrawerContent implements P1.f_2 {
 			default: {
 				TopAppBar: {
 					final r.T_2 rowScope = (r.T_2)receiver;
-					Q1.i_2.f(rowScope, "$this$TopAppBar");
+					Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
 					if ((intValue & 0x11) == 16 &&
 						composer.x()) {
 						composer.L();
@@ -288,6 +290,6 @@ public final class DrawerContent implements P1.f_2 {
 				break;
 			}
 		}
-		return C1.p.a;
+		return Unit.INSTANCE;
 	}
 }

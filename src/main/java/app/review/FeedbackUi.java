@@ -26,6 +26,7 @@ import app.speech.SpeechQueue;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members and is abstract, so it cannot be instantiated directly.
@@ -153,7 +154,7 @@ public abstract class FeedbackUi {
             }
             I.d_2.R(composer, t0.j_2.f, policy);
             I.d_2.R(composer, t0.j_2.e, localMap);
-            if (composer.O || !Q1.i_2.a(composer.G(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                 app.CssNames.updateNode(hash, composer, hash, t0.j_2.g);
             }
             I.d_2.R(composer, t0.j_2.d, modifierNode);
@@ -176,7 +177,7 @@ public abstract class FeedbackUi {
             }
             I.d_2.R(composer, t0.j_2.f, colPolicy);
             I.d_2.R(composer, t0.j_2.e, localMap2);
-            if (composer.O || !Q1.i_2.a(composer.G(), Integer.valueOf(hash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash2))) {
                 app.CssNames.updateNode(hash2, composer, hash2, t0.j_2.g);
             }
             I.d_2.R(composer, t0.j_2.d, finalModifier);
@@ -220,12 +221,12 @@ public abstract class FeedbackUi {
     }
 
     /**
-     * state and onRetry are checked with Q1.i_2.f first, so null values fail before composer.S
+     * state and onRetry are checked with Intrinsics.checkNotNullParameter first, so null values fail before composer.S
      * runs. Bit 8 of params selects composer.h instead of composer.f for comparing state.
      */
     public static final void renderState(app.review.UiState state, final P1.a_2 onRetry, U.q_2 modifier, final Q.a_2 contentComposable, I.p composer, final int params) {
-        Q1.i_2.f(state, "state");
-        Q1.i_2.f(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.S(1510563002);
         U.q_2 effectiveModifier = modifier;
         int dirty;
@@ -262,7 +263,7 @@ public abstract class FeedbackUi {
                 }
                 I.d_2.R(composer, t0.j_2.f, measurePolicy);
                 I.d_2.R(composer, t0.j_2.e, localMap);
-                if (composer.O || !Q1.i_2.a(composer.G(), Integer.valueOf(hash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                     app.CssNames.updateNode(hash, composer, hash, t0.j_2.g);
                 }
                 I.d_2.R(composer, t0.j_2.d, finalModifier);
@@ -287,7 +288,7 @@ public abstract class FeedbackUi {
                 }
                 I.d_2.R(composer, t0.j_2.f, colPolicy);
                 I.d_2.R(composer, t0.j_2.e, localMap2);
-                if (composer.O || !Q1.i_2.a(composer.G(), Integer.valueOf(hash2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash2))) {
                     app.CssNames.updateNode(hash2, composer, hash2, t0.j_2.g);
                 }
                 I.d_2.R(composer, t0.j_2.d, privateModifier);
@@ -330,7 +331,7 @@ public abstract class FeedbackUi {
                 }
                 I.d_2.R(composer, t0.j_2.f, measurePolicy2);
                 I.d_2.R(composer, t0.j_2.e, localMap3);
-                if (composer.O || !Q1.i_2.a(composer.G(), Integer.valueOf(hash3))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash3))) {
                     app.CssNames.updateNode(hash3, composer, hash3, t0.j_2.g);
                 }
                 I.d_2.R(composer, t0.j_2.d, modifierNode2);
@@ -363,7 +364,7 @@ public abstract class FeedbackUi {
      * from textStyle. The literal has no comma, so one item, "ja-JP", results.
      */
     public static final C0.K_2 withItemList(C0.K_2 textStyle) {
-        Q1.i_2.f(textStyle, "<this>");
+        Intrinsics.checkNotNullParameter(textStyle, "<this>");
         Object original = J0.b_2.f;
         String[] delims = new String[]{","};
         String delimiter = delims[0];
@@ -399,7 +400,7 @@ public abstract class FeedbackUi {
      * AndroidCompositionLocals_androidKt.b both feed the handler.
      */
     public static final P1.c_2 rememberSnackbarHandler(G1_2 snackbar, I.p composer) {
-        Q1.i_2.f(snackbar, "snackbar");
+        Intrinsics.checkNotNullParameter(snackbar, "snackbar");
         composer.Q(1632495989);
         SpeechQueue locale = (SpeechQueue) composer.k(themeProvider);
         Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);

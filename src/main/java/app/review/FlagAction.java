@@ -1,9 +1,11 @@
 /*
  * Runs one fixed action on a state holder, chosen by kind. Kind 0 sets it true and 1 sets it
  * false. Kind 2 calls the callback it holds. Kind 3 passes true to i2.b_2.m, and every other kind
- * passes false. Every path returns C1.p.a.
+ * passes false. Every path returns Unit.INSTANCE.
  */
 package app.review;
+
+import kotlin.Unit;
 
 public final class FlagAction implements P1.a_2 {
     public final int kind;
@@ -21,24 +23,24 @@ public final class FlagAction implements P1.a_2 {
                 {
                     Boolean value = Boolean.TRUE;
                     flag.setValue(value);
-                    return C1.p.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 flag.setValue(Boolean.FALSE);
-                return C1.p.a;
+                return Unit.INSTANCE;
             // The held value must be a non-null P1.a_2, otherwise the cast or the call throws.
             case 2:
                 {
                     // The state holds a callback; invoke it.
                     ((P1.a_2) flag.getValue()).a();
-                    return C1.p.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 i2.b_2.m(flag, true);
-                return C1.p.a;
+                return Unit.INSTANCE;
             default:
                 i2.b_2.m(flag, false);
-                return C1.p.a;
+                return Unit.INSTANCE;
         }
     }
 }

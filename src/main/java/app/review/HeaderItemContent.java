@@ -12,6 +12,8 @@ import android.view.Gravity;
 
 import app.settings.AppSettings;
 import app.ui.LocalizedResources;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderItemContent implements P1.f_2 {
     public final P1.Function1 onSelect;
@@ -24,11 +26,11 @@ public final class HeaderItemContent implements P1.f_2 {
 
     @Override
     public final Object i(Object scope, Object composerArg, Object changedArg) {
-        Q1.i_2.f(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         I.p composer = (I.p) composerArg;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
             composer.L();
-            return C1.p.a;
+            return Unit.INSTANCE;
         }
         U.q_2 fillWidth = androidx.compose.foundation.layout.b_2.a;
         startNode(composer, fillWidth, r.t_2.a(new r.j_2(8), U.b_2.p, composer, 6));
@@ -64,7 +66,7 @@ public final class HeaderItemContent implements P1.f_2 {
         composer.p(false);
         composer.p(true);
         composer.p(true);
-        return C1.p.a;
+        return Unit.INSTANCE;
     }
 
     /** Opens a layout node (Row or Column by policy); composer.p(true) closes it. */
@@ -81,7 +83,7 @@ public final class HeaderItemContent implements P1.f_2 {
         }
         I.d_2.R(composer, t0.j_2.f, policy);
         I.d_2.R(composer, t0.j_2.e, locals);
-        if (composer.O || !Q1.i_2.a(composer.G(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
             B.m_2.l(hash, composer, hash, t0.j_2.g);
         }
         I.d_2.R(composer, t0.j_2.d, materialized);

@@ -8,13 +8,13 @@
  */
 package app.review;
 
-import C1.Unit;
+import kotlin.Unit;
 import F.Z1_2;
 import I.W0_2;
 import P1.Function3;
-import Q1.Intrinsics;
 import app.settings.AppSettings;
 import app.ui.LocalizedResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only mode 0 selects the language content; every other mode value takes the account branch.

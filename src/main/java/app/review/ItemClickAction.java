@@ -7,6 +7,7 @@ package app.review;
 import app.api.Book;
 import app.api.Lesson;
 import app.api.Word;
+import kotlin.Unit;
 
 public final class ItemClickAction implements P1.a_2 {
     public final int kind;
@@ -24,16 +25,16 @@ public final class ItemClickAction implements P1.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.k((Lesson) this.value);
-                return C1.p.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.k((Book) this.value);
-                return C1.p.a;
+                return Unit.INSTANCE;
             default:
                 // Whatever readingOrNull returns, including null, is passed to the callback
                 // without a check.
                 String reading = ((Word) this.value).readingOrNull();
                 this.callback.k(reading);
-                return C1.p.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@ package app.review;
 import java.util.List;
 
 import app.api.Word;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRow implements P1.Function4 {
     public final List list;
@@ -18,7 +20,7 @@ public final class ItemRow implements P1.Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        Q1.i_2.f(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         int index = ((Number) indexArg).intValue();
         I.p composer = (I.p) composerArg;
         int dirty = ((Number) changedArg).intValue();
@@ -27,7 +29,7 @@ public final class ItemRow implements P1.Function4 {
         }
         if ((dirty & 145) == 144 && composer.x()) {
             composer.L();
-            return C1.p.a;
+            return Unit.INSTANCE;
         }
         Word word = (Word) list.get(index);
         composer.Q(-2070418722);
@@ -39,6 +41,6 @@ public final class ItemRow implements P1.Function4 {
         }
         composer.p(false);
         screens.ReviewScreens.wordItem(word, (P1.a_2) onClick, composer, 0);
-        return C1.p.a;
+        return Unit.INSTANCE;
     }
 }

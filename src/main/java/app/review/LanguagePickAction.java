@@ -7,13 +7,13 @@ package app.review;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
-import C1.Unit;
+import kotlin.Unit;
 import P1.Function0;
-import Q1.Intrinsics;
 import app.settings.AppSettings;
 import app.ui.ResourceKey;
 import app.login.StudyWebController;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguagePickAction implements Function0 {
     public final int mode;

@@ -14,6 +14,8 @@ import app.ui.LocalizedResources;
 import app.ui.ResourceKey;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** List body for lessons (kind 0) or books (other kinds), with a placeholder when the list is empty. */
 public final class ListContent implements P1.f_2 {
@@ -37,7 +39,7 @@ public final class ListContent implements P1.f_2 {
 
     @Override
     public final Object i(Object items, Object composerArg, Object changedArg) {
-        C1.p unit = C1.p.a;
+        Unit unit = Unit.INSTANCE;
         I.W_2 empty = I.l_2.a;
         P1.c_2 onItemClick = this.onItemClick;
         ResourceKey resources = this.resources;
@@ -47,7 +49,7 @@ public final class ListContent implements P1.f_2 {
                     List list = (List) items;
                     I.p composer = (I.p) composerArg;
                     ((Number) changedArg).intValue();
-                    Q1.i_2.f(list, "lessons");
+                    Intrinsics.checkNotNullParameter(list, "lessons");
                     // An empty list shows the message screen. A list with at least one element
                     // goes to the list branch instead.
                     if (list.isEmpty()) {
@@ -112,7 +114,7 @@ public final class ListContent implements P1.f_2 {
                     List list = (List) items;
                     I.p composer = (I.p) composerArg;
                     ((Number) changedArg).intValue();
-                    Q1.i_2.f(list, "books");
+                    Intrinsics.checkNotNullParameter(list, "books");
                     if (list.isEmpty()) {
                         composer.Q(-1987866081);
                         // Unlike the lessons branch, the icon here comes from calling i2.b_2.B()

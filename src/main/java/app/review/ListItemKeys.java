@@ -9,6 +9,8 @@ package app.review;
 import app.api.Book;
 import app.api.Lesson;
 import app.api.Word;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemKeys implements P1.c_2 {
     public final int kind;
@@ -19,54 +21,54 @@ public final class ListItemKeys implements P1.c_2 {
 
     @Override
     public final Object k(Object input) {
-        C1.p unit = C1.p.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Lesson lesson = (Lesson) input;
-                Q1.i_2.f(lesson, "it");
+                Intrinsics.checkNotNullParameter(lesson, "it");
                 return lesson.lessonId;
             case 1:
                 Book book = (Book) input;
-                Q1.i_2.f(book, "it");
+                Intrinsics.checkNotNullParameter(book, "it");
                 return book.bookId;
             case 2:
-                Q1.i_2.f((t.u_2) input, "$this$item");
+                Intrinsics.checkNotNullParameter((t.u_2) input, "$this$item");
                 // Kinds 2 and 3 build identical values from the same constant.
                 return new t.b_2(g.a_2.b(t.u_2.b));
             case 3:
-                Q1.i_2.f((t.u_2) input, "$this$item");
+                Intrinsics.checkNotNullParameter((t.u_2) input, "$this$item");
                 return new t.b_2(g.a_2.b(t.u_2.b));
             case 4:
                 A0.j_2 semantics = (A0.j_2) input;
-                Q1.i_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 W1.d_2[] properties = A0.u_2.a;
                 // The property is set to the unit value, so only its presence carries meaning.
                 semantics.c(A0.s_2.h, unit);
                 return unit;
             case 5:
                 Word word = (Word) input;
-                Q1.i_2.f(word, "it");
+                Intrinsics.checkNotNullParameter(word, "it");
                 return word.wordId;
             case 6:
                 ((o1.F_2) input).b = true;
                 return unit;
             case 7:
                 o1.F_2 options = (o1.F_2) input;
-                Q1.i_2.f(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.b = true;
                 return unit;
             case 8:
                 o1.F_2 options2 = (o1.F_2) input;
-                Q1.i_2.f(options2, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options2, "$this$navigate");
                 options2.b = true;
                 return unit;
             case 9:
                 o1.F_2 options3 = (o1.F_2) input;
-                Q1.i_2.f(options3, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options3, "$this$navigate");
                 options3.b = true;
                 return unit;
             default:
-                Q1.i_2.f((l1.b_2) input, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((l1.b_2) input, "$this$viewModel");
                 // A new parser is returned on every call; nothing is cached here.
                 return new BookJsonParser();
         }

@@ -1,8 +1,10 @@
 /*
- * Wraps one value with value-based equality. Two instances are equal when Q1.i_2.a matches their
+ * Wraps one value with value-based equality. Two instances are equal when Intrinsics.areEqual matches their
  * values, and a null value hashes to 0, so Loaded(null) equals any other Loaded(null).
  */
 package app.review;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** Load state holding a successfully loaded value. */
 public final class LoadedState implements LoadState {
@@ -19,7 +21,7 @@ public final class LoadedState implements LoadState {
         if (!(obj instanceof LoadedState)) {
             return false;
         }
-        return Q1.i_2.a(this.value, ((LoadedState) obj).value);
+        return Intrinsics.areEqual(this.value, ((LoadedState) obj).value);
     }
 
     public final int hashCode() {

@@ -9,6 +9,7 @@ import android.net.Uri;
 import app.login.UrlBuilder;
 import app.login.StudyWebController;
 import app.session.SessionStore;
+import kotlin.Unit;
 
 public final class MemberNavigationAction implements P1.a_2 {
 
@@ -50,6 +51,6 @@ public final class MemberNavigationAction implements P1.a_2 {
 		}
 
 
-		return C1.p.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -10,6 +10,7 @@ import app.login.BridgeViewModel;
 import app.login.UrlBuilder;
 import app.login.StudyWebController;
 import app.session.SessionStore;
+import kotlin.Unit;
 
 public final class MembersRedirectLambda extends I1.i_2 implements P1.e_2 {
 
@@ -33,10 +34,10 @@ public final class MembersRedirectLambda extends I1.i_2 implements P1.e_2 {
 	@Override
 	public final Object j(Object scope, Object continuation) {
 		// j never runs n on itself: it builds a new instance through b with the passed
-		// continuation, runs n on that copy with C1.p.a, and returns C1.p.a.
+		// continuation, runs n on that copy with Unit.INSTANCE, and returns Unit.INSTANCE.
 		final MembersRedirectLambda lambda = (MembersRedirectLambda) b((G1.d_2) continuation,
 			(Z1.v_2) scope);
-		final C1.p unit = C1.p.a;
+		final Unit unit = Unit.INSTANCE;
 		lambda.n(unit);
 		return unit;
 	}
@@ -52,6 +53,6 @@ public final class MembersRedirectLambda extends I1.i_2 implements P1.e_2 {
 			model.isMember.setValue(Boolean.FALSE);
 			this.webViewState.loadUri(UrlBuilder.buildUri("/members/", this.sessionStore.baseUrl()));
 		}
-		return C1.p.a;
+		return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ package app.review;
 
 import app.settings.AppSettings;
 import app.ui.ResourceKey;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeMenuContent implements P1.f_2 {
     public final AppSettings settings;
@@ -20,11 +22,11 @@ public final class ModeMenuContent implements P1.f_2 {
 
     @Override
     public final Object i(Object scope, Object composerArg, Object changedArg) {
-        Q1.i_2.f(scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         I.p composer = (I.p) composerArg;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
             composer.L();
-            return C1.p.a;
+            return Unit.INSTANCE;
         }
         for (ResourceKey language : ResourceKey.values()) {
             composer.Q(-1406310236);
@@ -43,6 +45,6 @@ public final class ModeMenuContent implements P1.f_2 {
             F.s_2.b(text, (P1.a_2) onClick, selected, null, null, false, null, null, null, composer, 0, 504);
             composer.p(false);
         }
-        return C1.p.a;
+        return Unit.INSTANCE;
     }
 }

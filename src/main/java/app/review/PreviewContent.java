@@ -6,6 +6,7 @@
 package app.review;
 
 import F.m1_2;
+import kotlin.Unit;
 
 public final class PreviewContent implements P1.e_2 {
 	
@@ -113,7 +114,7 @@ public final class PreviewContent implements P1.e_2 {
 				break;
 			}
 		}
-		return C1.p.a;
+		return Unit.INSTANCE;
 	}
 	
 }

@@ -4,7 +4,7 @@
  */
 package app.review;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressFraction implements Function0 {
     public final ReviewSession data;

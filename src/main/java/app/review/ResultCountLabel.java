@@ -4,6 +4,7 @@
 package app.review;
 
 import F.Z1_2;
+import kotlin.Unit;
 
 public final class ResultCountLabel implements P1.e_2 {
     public final int count;
@@ -22,6 +23,6 @@ public final class ResultCountLabel implements P1.e_2 {
         } else {
             Z1_2.b(app.ui.LocalizedResources.stringResource(2131296283, new Object[]{Integer.valueOf(this.count)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return C1.p.a;
+        return Unit.INSTANCE;
     }
 }

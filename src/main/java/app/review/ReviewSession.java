@@ -5,6 +5,7 @@
 package app.review;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewSession {
     public final List words;
@@ -38,7 +39,7 @@ public final class ReviewSession {
             return false;
         }
         ReviewSession reviewSession = (ReviewSession) obj;
-        if (!Q1.i_2.a(this.words, reviewSession.words) || this.index != reviewSession.index || this.revealed != reviewSession.revealed) {
+        if (!Intrinsics.areEqual(this.words, reviewSession.words) || this.index != reviewSession.index || this.revealed != reviewSession.revealed) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@
 package app.review;
 
 import app.library.LibraryScreens;
+import kotlin.Unit;
 
 public final class RouteContent implements P1.e_2 {
 	
@@ -87,7 +88,7 @@ public final class RouteContent implements P1.e_2 {
 				break;
 			}
 		}
-		return C1.p.a;
+		return Unit.INSTANCE;
 	}
 	
 }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import app.login.StudyWebController;
+import kotlin.Unit;
 
 public final class SaveStateAction implements P1.a_2 {
 
@@ -46,6 +47,6 @@ public final class SaveStateAction implements P1.a_2 {
 
 		// onSaved runs only after savedState is assigned, so it sees the new value.
 		this.onSaved.a();
-		return C1.p.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -11,6 +11,7 @@ import android.net.Uri;
 import app.login.UrlSource;
 import app.login.StudyWebController;
 import app.session.SessionStore;
+import kotlin.Unit;
 
 public final class ScaffoldContent implements P1.e_2 {
 
@@ -59,7 +60,7 @@ public final class ScaffoldContent implements P1.e_2 {
 			F.A_2.b(titleContent, null, navigation, actions, 0.0f, null,
 				null, composer, 3462, 242);
 		}
-		return C1.p.a;
+		return Unit.INSTANCE;
 	}
 	
 }

@@ -4,8 +4,8 @@
  */
 package app.review;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.ReviewButtons;
 import material.ScaffoldState;
 import runtime.Composer;

@@ -26,6 +26,8 @@ import app.settings.AppSettings;
 import app.ui.LocalizedResources;
 import app.ui.ResourceKey;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import material.ProgressIndicators;
 import material.ReviewButtons;
 import material.Texts;
@@ -39,10 +41,10 @@ import java.util.List;
 import app.CssNames;
 import app.api.Word;
 import composables.ComposableKey;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import text.StringUtils;
 
 public final class ScreenContent implements P1.f_2 {
@@ -92,7 +94,7 @@ public final class ScreenContent implements P1.f_2 {
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
         U.n_2 modifier = U.n_2.a;
         I.W_2 empty = I.l_2.a;
-        C1.p unit = C1.p.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object label = this.label;
         Object content = this.content;
@@ -103,7 +105,7 @@ public final class ScreenContent implements P1.f_2 {
                     r.L_2 padding = (r.L_2) receiver;
                     I.p composer = (I.p) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Q1.i_2.f(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // When the bits under mask 6 are unset, 4 or 2 is ORed in depending on
                     // composer.f(padding). The result masked with 0x13 must equal 18, and
                     // composer.x() must hold, before composer.L() replaces the body. For example,
@@ -141,7 +143,7 @@ public final class ScreenContent implements P1.f_2 {
                     r.L_2 padding = (r.L_2) receiver;
                     I.p composer = (I.p) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Q1.i_2.f(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // Same skip test as kind 0.
                     if ((((6 & changed) == 0 ? changed | (composer.f(padding) ? 4 : sameFlag) : changed) & 0x13) == 18 && composer.x()) {
                         composer.L();
@@ -170,7 +172,7 @@ public final class ScreenContent implements P1.f_2 {
                     r.w_2 cardScope = (r.w_2) receiver;
                     I.p composer = (I.p) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Q1.i_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Only changed masked with 0x11 is tested here, and it must equal 16. For
                     // example, changed 16 passes while 17 or 0 does not; composer.x() must also
                     // hold.
@@ -198,9 +200,9 @@ public final class ScreenContent implements P1.f_2 {
                         I.d_2.R(composer, setLocals, rowLocals);
                         t0.h_2 setHash = t0.j_2.g;
                         // The hash setter runs while composer.O is set, or when the stored value
-                        // does not match rowHash under Q1.i_2.a. Otherwise the stored hash is left
+                        // does not match rowHash under Intrinsics.areEqual. Otherwise the stored hash is left
                         // alone.
-                        if (composer.O || !Q1.i_2.a(composer.G(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             B.m_2.l(rowHash, composer, rowHash, setHash);
                         }
                         t0.h_2 setModifier = t0.j_2.d;
@@ -225,7 +227,7 @@ public final class ScreenContent implements P1.f_2 {
                         }
                         I.d_2.R(composer, setPolicy, columnPolicy);
                         I.d_2.R(composer, setLocals, columnLocals);
-                        if (composer.O || !Q1.i_2.a(composer.G(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                             B.m_2.l(columnHash, composer, columnHash, setHash);
                         }
                         I.d_2.R(composer, setModifier, columnMaterialized);
@@ -259,7 +261,7 @@ public final class ScreenContent implements P1.f_2 {
                     r.L_2 padding = (r.L_2) receiver;
                     I.p composer = (I.p) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Q1.i_2.f(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : sameFlag) : changed) & 0x13) == 18 && composer.x()) {
                         composer.L();
                     } else {
@@ -282,7 +284,7 @@ public final class ScreenContent implements P1.f_2 {
                         I.d_2.R(composer, t0.j_2.f, boxPolicy);
                         I.d_2.R(composer, t0.j_2.e, boxLocals);
                         t0.h_2 setHash = t0.j_2.g;
-                        if (composer.O || !Q1.i_2.a(composer.G(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                             B.m_2.l(boxHash, composer, boxHash, setHash);
                         }
                         I.d_2.R(composer, t0.j_2.d, boxMaterialized);
@@ -331,7 +333,7 @@ public final class ScreenContent implements P1.f_2 {
                     r.L_2 padding = (r.L_2) receiver;
                     I.p composer = (I.p) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Q1.i_2.f(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : sameFlag) : changed) & 0x13) == 18 && composer.x()) {
                         composer.L();
                     } else {
@@ -354,7 +356,7 @@ public final class ScreenContent implements P1.f_2 {
                         I.d_2.R(composer, t0.j_2.f, boxPolicy);
                         I.d_2.R(composer, t0.j_2.e, boxLocals);
                         t0.h_2 setHash = t0.j_2.g;
-                        if (composer.O || !Q1.i_2.a(composer.G(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                             B.m_2.l(boxHash, composer, boxHash, setHash);
                         }
                         I.d_2.R(composer, t0.j_2.d, boxMaterialized);
@@ -460,7 +462,7 @@ public final class ScreenContent implements P1.f_2 {
         spacing.Insets padding = (spacing.Insets) o1;
         Composer composer = (Composer) o2;
         int intValue = ((Number) o3).intValue();
-        jvm.Intrinsics.checkNotNullParameter(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         int mask = intValue;
         // When the caller left the insets bits (mask 6) unset, the composer decides: 4 if the
         // insets changed, 2 if not.
@@ -500,7 +502,7 @@ public final class ScreenContent implements P1.f_2 {
             node.NodeSetter setMark = node.NodeSetters.setKeyHash;
             // The key hash is written only on insertion or when the remembered value differs from
             // the current hash.
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), mark)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mark)) {
                 CssNames.updateKeyHash(mark, composer, mark, setMark);
             }
             node.NodeSetter setRegion = node.NodeSetters.setModifier;
@@ -522,7 +524,7 @@ public final class ScreenContent implements P1.f_2 {
             }
             ComposeRuntime.updateNode(composer, setPolicy, center);
             ComposeRuntime.updateNode(composer, setLocals, innerLocals);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), innerMark)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerMark)) {
                 CssNames.updateKeyHash(innerMark, composer, innerMark, setMark);
             }
             ComposeRuntime.updateNode(composer, setRegion, innerMat);

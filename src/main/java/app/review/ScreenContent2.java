@@ -8,11 +8,11 @@
 package app.review;
 
 import android.os.BaseBundle;
-import C1.Unit;
+import kotlin.Unit;
 import P1.Function0;
 import P1.Function1;
 import P1.Function4;
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screens.ReviewScreens;
 import app.ui.EntryNavAction;
 import app.ui.LocalizedResources;

@@ -8,6 +8,7 @@ import app.screens.AppScreens;
 import app.settings.AppSettings;
 import app.login.BridgeViewModel;
 import app.login.UrlSource;
+import kotlin.Unit;
 
 /**
  * Recomposes the study screen with the captured arguments.
@@ -41,6 +42,6 @@ public final class ScreenContentWrapper implements P1.e_2 {
         // the change bits, so every restart uses the flags of the original call.
         int changed = I.d_2.U(flags | 1);
         AppScreens.showSignInScreen(screenType, settings, viewModel, onOpen, onVocabulary, onBack, composer, changed);
-        return C1.p.a;
+        return Unit.INSTANCE;
     }
 }

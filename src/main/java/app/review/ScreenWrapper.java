@@ -5,6 +5,8 @@
  */
 package app.review;
 
+import kotlin.Unit;
+
 public final class ScreenWrapper implements P1.e_2 {
 
 		public final h0.f_2 title;
@@ -33,6 +35,6 @@ public final class ScreenWrapper implements P1.e_2 {
 			final int changed = I.d_2.U(this.modifierFlags | 1);
 			FeedbackUi.showMessage(this.title, this.icon, this.label, this.content, this.flags,
 				composer, changed, this.defaultFlags);
-			return C1.p.a;
+			return Unit.INSTANCE;
         }
 }

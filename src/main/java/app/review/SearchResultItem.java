@@ -11,6 +11,8 @@ import app.api.Lesson;
 import app.text.LocalizedText;
 import app.ui.LocalizedResources;
 import app.ui.ResourceKey;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultItem implements P1.Function4 {
     public final List list;
@@ -27,7 +29,7 @@ public final class SearchResultItem implements P1.Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        Q1.i_2.f(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         int index = ((Number) indexArg).intValue();
         I.p composer = (I.p) composerArg;
         int dirty = ((Number) changedArg).intValue();
@@ -36,7 +38,7 @@ public final class SearchResultItem implements P1.Function4 {
         }
         if ((dirty & 145) == 144 && composer.x()) {
             composer.L();
-            return C1.p.a;
+            return Unit.INSTANCE;
         }
         Object item = list.get(index);
         String title;
@@ -70,6 +72,6 @@ public final class SearchResultItem implements P1.Function4 {
         }
         composer.p(false);
         SettingsComposables.button(title, subtitle, icon, (P1.a_2) onClick, composer, 0);
-        return C1.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are fixed at construction, and the default mode copies viewModel, language and
@@ -47,7 +49,7 @@ public final class SearchResultsContent implements P1.f_2 {
 
     @Override
     public final Object i(Object input, Object composerObject, Object flags) {
-        C1.p unit = C1.p.a;
+        Unit unit = Unit.INSTANCE;
         P1.c_2 onItemClick = this.onItemClick;
         app.ui.ResourceKey language = this.language;
         // The marker that stored values are compared against, meaning nothing has been stored in
@@ -58,7 +60,7 @@ public final class SearchResultsContent implements P1.f_2 {
                 List<Word> list = (List) input;
                 I.p composer = (I.p) composerObject;
                 ((Number) flags).intValue();
-                Q1.i_2.f(list, "all");
+                Intrinsics.checkNotNullParameter(list, "all");
                 SearchViewModel searchViewModel = this.viewModel;
                 // The query read here is one of the three values checked before refiltering,
                 // alongside the list and the language.
@@ -77,19 +79,19 @@ public final class SearchResultsContent implements P1.f_2 {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         Word word = (Word) next;
-                        Q1.i_2.f(query, "query");
-                        Q1.i_2.f(language, "language");
+                        Intrinsics.checkNotNullParameter(query, "query");
+                        Intrinsics.checkNotNullParameter(language, "language");
                         // The query is prepared the same way as each field. NFKC folds
                         // compatibility forms such as full-width letters, and Locale.ROOT
                         // lowercasing keeps the result independent of the device locale. Example:
                         // a query of ＮＥＫＯ becomes neko, which matches a translation spelled Neko.
                         String trimmedQuery = Y1.k_2.l0(query).toString();
-                        Q1.i_2.f(trimmedQuery, "text");
+                        Intrinsics.checkNotNullParameter(trimmedQuery, "text");
                         String normalizedQuery = Normalizer.normalize(trimmedQuery, Normalizer.Form.NFKC);
-                        Q1.i_2.e(normalizedQuery, "normalize(...)");
+                        Intrinsics.checkNotNullExpressionValue(normalizedQuery, "normalize(...)");
                         Locale locale = Locale.ROOT;
                         String needle = normalizedQuery.toLowerCase(locale);
-                        Q1.i_2.e(needle, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
                         // The test is on the prepared needle, not the raw query, so a query that
                         // ends up empty after preparation counts as blank.
                         if (needle.length() == 0) {
@@ -110,11 +112,11 @@ public final class SearchResultsContent implements P1.f_2 {
                                 Iterator fieldIterator = fields.iterator();
                                 while (fieldIterator.hasNext()) {
                                     String field = (String) fieldIterator.next();
-                                    Q1.i_2.f(field, "text");
+                                    Intrinsics.checkNotNullParameter(field, "text");
                                     String normalizedField = Normalizer.normalize(field, Normalizer.Form.NFKC);
-                                    Q1.i_2.e(normalizedField, "normalize(...)");
+                                    Intrinsics.checkNotNullExpressionValue(normalizedField, "normalize(...)");
                                     String haystack = normalizedField.toLowerCase(locale);
-                                    Q1.i_2.e(haystack, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(haystack, "toLowerCase(...)");
                                     if (Y1.k_2.N(haystack, needle)) {
                                         arrayList.add(next);
                                         // Stopping at the first matching field adds a word at most
@@ -149,7 +151,7 @@ public final class SearchResultsContent implements P1.f_2 {
                 I.d_2.R(composer, t0.j_2.f, columnPolicy);
                 I.d_2.R(composer, t0.j_2.e, localMap);
                 t0.h_2 setCompoundHash = t0.j_2.g;
-                if (composer.O || !Q1.i_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
                     B.m_2.l(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                 }
                 I.d_2.R(composer, t0.j_2.d, modifier);
@@ -305,7 +307,7 @@ public final class SearchResultsContent implements P1.f_2 {
                 r.L_2 padding = (r.L_2) input;
                 I.p composer = (I.p) composerObject;
                 int changedFlags = ((Number) flags).intValue();
-                Q1.i_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // If the caller left the padding bits (mask 6) unset, this pass fills them from
                 // its own check: 4 when the padding is reported changed, 2 otherwise.
                 if ((changedFlags & 6) == 0) {

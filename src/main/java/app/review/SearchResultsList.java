@@ -8,6 +8,8 @@
 package app.review;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultsList implements P1.c_2 {
     public final int mode;
@@ -28,7 +30,7 @@ public final class SearchResultsList implements P1.c_2 {
         s.g_2 listScope = (s.g_2) input;
         switch (mode) {
             case 0: {
-                Q1.i_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ListItemKeys listItemKeys = new ListItemKeys(0);
                 List list = this.items;
                 int size = list.size();
@@ -42,10 +44,10 @@ public final class SearchResultsList implements P1.c_2 {
                 // The size is read once, when this lambda runs, and must agree with the list the
                 // factories index into.
                 listScope.c.a(size, interval);
-                return C1.p.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Q1.i_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ListItemKeys listItemKeys = new ListItemKeys(1);
                 List list = this.items;
                 int size = list.size();
@@ -56,7 +58,7 @@ public final class SearchResultsList implements P1.c_2 {
                 s.f_2 interval = new s.f_2(itemKeyFactory, itemTypeFactory, content);
                 // Same registration as mode 0, with the variant-1 factories.
                 listScope.c.a(size, interval);
-                return C1.p.a;
+                return Unit.INSTANCE;
             }
         }
     }

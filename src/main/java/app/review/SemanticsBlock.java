@@ -10,6 +10,8 @@ import app.settings.AppSettings;
 import app.ui.ResourceKey;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsBlock implements P1.c_2 {
     public final int kind;
@@ -25,14 +27,14 @@ public final class SemanticsBlock implements P1.c_2 {
     @Override
     public final Object k(Object receiver) {
         boolean matched = true;
-        C1.p unit = C1.p.a;
+        Unit unit = Unit.INSTANCE;
         Object source = this.source;
         Object input = this.input;
         switch (kind) {
             case 0:
                 {
                     A0.j_2 semantics = (A0.j_2) receiver;
-                    Q1.i_2.f(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // Input must be a String and source an AppSettings. For example, input "Theme"
                     // with a current label "Dark" produces "Theme, Dark".
                     String currentLabel = ((AppSettings) source).current().displayName;
@@ -42,7 +44,7 @@ public final class SemanticsBlock implements P1.c_2 {
             case 1:
                 {
                     A0.j_2 semantics = (A0.j_2) receiver;
-                    Q1.i_2.f(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     ResourceKey current = ((AppSettings) source).current();
                     // Compares by reference, so a key that is equal to current() but a different
                     // instance counts as not selected.
@@ -56,7 +58,7 @@ public final class SemanticsBlock implements P1.c_2 {
             default:
                 {
                     s.g_2 listScope = (s.g_2) receiver;
-                    Q1.i_2.f(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     // All items go into one interval whose key, content type and row content each
                     // read the same list. ItemRow also receives source cast to P1.c_2.
                     ListItemKeys keys = new ListItemKeys(5);

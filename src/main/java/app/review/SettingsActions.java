@@ -1,10 +1,11 @@
 /*
  * Callback on a StudyWebController chosen by kind: kind 0 and any kind above 1 set popupVisible to
- * false and return C1.p.a, while kind 1 returns the load progress as a fraction.
+ * false and return Unit.INSTANCE, while kind 1 returns the load progress as a fraction.
  */
 package app.review;
 
 import app.login.StudyWebController;
+import kotlin.Unit;
 
 /**
  * Small actions on the web controller: hiding the popup and reading the load progress.
@@ -26,7 +27,7 @@ public final class SettingsActions implements P1.a_2 {
                     StudyWebController viewModel = this.viewModel;
                     Boolean hidden = Boolean.FALSE;
                     viewModel.externalOpenFailed.setValue(hidden);
-                    return C1.p.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // Progress is kept in percent.
@@ -36,7 +37,7 @@ public final class SettingsActions implements P1.a_2 {
                     StudyWebController viewModel = this.viewModel;
                     Boolean hidden = Boolean.FALSE;
                     viewModel.externalOpenFailed.setValue(hidden);
-                    return C1.p.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

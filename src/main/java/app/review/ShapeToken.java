@@ -7,6 +7,7 @@ package app.review;
 import F.Z1_2;
 
 import app.ui.LocalizedResources;
+import kotlin.Unit;
 
 public final class ShapeToken implements P1.f_2 {
     /** String resource of the label; 0 emits nothing. */
@@ -35,6 +36,6 @@ public final class ShapeToken implements P1.f_2 {
         } else if (labelRes != 0) {
             Z1_2.b(LocalizedResources.stringResource(labelRes, new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return C1.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
 package app.review;
 
 import F.Z1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleText implements P1.e_2, P1.c_2 {
     public final String value;
@@ -26,15 +28,15 @@ public final class TitleText implements P1.e_2, P1.c_2 {
             // maxLines 1 and overflow Ellipsis (2) are given; every other parameter is defaulted.
             Z1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 120830);
         }
-        return C1.p.a;
+        return Unit.INSTANCE;
     }
 
     /** Kinds 0 and 2: the semantics block. */
     @Override
     public final Object k(Object receiver) {
         A0.j_2 semantics = (A0.j_2) receiver;
-        Q1.i_2.f(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         A0.u_2.d(semantics, value);
-        return C1.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import android.content.Context;
 import app.speech.SpeechQueue;
 import app.speech.SpeechResult;
 import app.speech.SpeechState;
+import kotlin.Unit;
 
 public final class VoicePlaybackHandler implements P1.Function1 {
 	
@@ -100,7 +101,7 @@ public final class VoicePlaybackHandler implements P1.Function1 {
 			Z1.w_2.p(this.scope, null, 0, 
 				new SignInAction(this.snackbarHostState, message, this.actionLabel, this.context, null), 3);
 		}
-		return C1.p.a;
+		return Unit.INSTANCE;
 	}
 	
 }

@@ -6,6 +6,7 @@ package app.review;
 import android.net.Uri;
 
 import app.login.StudyWebController;
+import kotlin.Unit;
 
 public final class WebErrorContent implements P1.e_2 {
     public final StudyWebController controller;
@@ -23,7 +24,7 @@ public final class WebErrorContent implements P1.e_2 {
         I.p composer = (I.p) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return C1.p.a;
+            return Unit.INSTANCE;
         }
         composer.Q(1472938266);
         boolean changed = composer.h(controller) | composer.f(uri);
@@ -34,6 +35,6 @@ public final class WebErrorContent implements P1.e_2 {
         }
         composer.p(false);
         new PreviewContent((P1.a_2) onClick, 5).j(composer, 0);
-        return C1.p.a;
+        return Unit.INSTANCE;
     }
 }

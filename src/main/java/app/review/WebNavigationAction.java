@@ -8,6 +8,7 @@ package app.review;
 import android.webkit.WebView;
 
 import app.login.StudyWebController;
+import kotlin.Unit;
 
 public final class WebNavigationAction implements P1.a_2 {
 	
@@ -50,7 +51,7 @@ public final class WebNavigationAction implements P1.a_2 {
 				break;
 			}
 		}
-		return C1.p.a;
+		return Unit.INSTANCE;
 	}
 	
 }
