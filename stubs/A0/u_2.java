@@ -1,11 +1,7 @@
-// Stand-in for Compose's SemanticsPropertiesKt (mangled A0.u_2): d = the contentDescription setter;
-// a = the $$delegatedProperties array the delegated setters are indexed by (its elements are
-// never read here).
+// Stand-in for Compose's SemanticsPropertiesKt (mangled A0.u_2): d = the contentDescription setter.
 package A0;
 
 public final class u_2 {
-    public static final W1.d_2[] a = new W1.d_2[32];
-
     private u_2() {
     }
 

@@ -5,7 +5,7 @@
 package Q;
 
 @SuppressWarnings("rawtypes")
-public class a_2 implements P1.e_2, P1.f_2, kotlin.jvm.functions.Function4 {
+public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
 
     public final int key;
     public final boolean tracked;
@@ -23,7 +23,7 @@ public class a_2 implements P1.e_2, P1.f_2, kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         I.p c = (I.p) composer;
         c.Q(key);
         Object result = ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
@@ -32,22 +32,12 @@ public class a_2 implements P1.e_2, P1.f_2, kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        return j(composer, changed);
-    }
-
-    @Override
-    public Object i(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         I.p c = (I.p) composer;
         c.Q(key);
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, changed);
         c.p(false);
         return result;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object composer, Object changed) {
-        return i(p1, composer, changed);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.DelimitedRangesSequence (mangled Y1.c_2): the ranges (V1.d_2) of the
+// Stand-in for kotlin.text.DelimitedRangesSequence (mangled Y1.c_2): the ranges (IntRange) of the
 // parts of a text between occurrences of any of the delimiters.
 package Y1;
 
@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class c_2 implements kotlin.sequences.Sequence<V1.d_2> {
+public final class c_2 implements kotlin.sequences.Sequence<kotlin.ranges.IntRange> {
     private final CharSequence input;
     private final String[] delimiters;
     private final boolean ignoreCase;
@@ -23,8 +23,8 @@ public final class c_2 implements kotlin.sequences.Sequence<V1.d_2> {
     }
 
     @Override
-    public Iterator<V1.d_2> iterator() {
-        List<V1.d_2> ranges = new ArrayList<>();
+    public Iterator<kotlin.ranges.IntRange> iterator() {
+        List<kotlin.ranges.IntRange> ranges = new ArrayList<>();
         String text = input.toString();
         int length = text.length();
         int start = 0;
@@ -32,7 +32,7 @@ public final class c_2 implements kotlin.sequences.Sequence<V1.d_2> {
         int count = 0;
         while (true) {
             if ((limit > 0 && ++count >= limit) || searchFrom > length) {
-                ranges.add(new V1.d_2(start, length - 1));
+                ranges.add(new kotlin.ranges.IntRange(start, length - 1));
                 break;
             }
             int foundAt = -1;
@@ -47,10 +47,10 @@ public final class c_2 implements kotlin.sequences.Sequence<V1.d_2> {
                 }
             }
             if (foundAt < 0) {
-                ranges.add(new V1.d_2(start, length - 1));
+                ranges.add(new kotlin.ranges.IntRange(start, length - 1));
                 break;
             }
-            ranges.add(new V1.d_2(start, foundAt - 1));
+            ranges.add(new kotlin.ranges.IntRange(start, foundAt - 1));
             start = foundAt + foundLength;
             searchFrom = start + (foundLength == 0 ? 1 : 0);
         }

@@ -23,7 +23,7 @@ public final class g_2 {
     // verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content).
     public static void c(t.a_2 columns, U.q_2 modifier, Object state, r.L_2 contentPadding, boolean reverseLayout,
             r.m_2.Vertical verticalArrangement, r.d_2 horizontalArrangement, Object flingBehavior,
-            boolean placeholder, P1.c_2 content, I.p composer, int changed) {
+            boolean placeholder, kotlin.jvm.functions.Function1 content, I.p composer, int changed) {
         // The call passes a placeholder false for the 9th parameter without a default mask; the
         // grid keeps its default (user scrolling on).
         t.h_2 scope = new t.h_2();

@@ -23,7 +23,7 @@ public final class b_2 {
     // parameters that take their default.
     public static void c(U.q_2 modifier, Object state, r.L_2 contentPadding, boolean reverseLayout,
             r.m_2.Vertical verticalArrangement, U.g_2 horizontalAlignment, Object flingBehavior,
-            boolean userScrollEnabled, P1.c_2 content, I.p composer, int changed, int defaultMask) {
+            boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, I.p composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0 || modifier == null) {
             modifier = U.n_2.a;
         }

@@ -16,11 +16,11 @@ public final class a_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static androidx.lifecycle.N_2 u(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+    public static androidx.lifecycle.ViewModel u(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
             CreationExtras extras, I.p composer) {
         KClass realClass = Reflection.getOrCreateKotlinClass(JvmClassMappingKt.getJavaClass(modelClass));
         ViewModelProvider provider = ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras);
-        return (androidx.lifecycle.N_2) provider.get(realClass);
+        return (androidx.lifecycle.ViewModel) provider.get(realClass);
     }
 
     public static long b(int span) {

@@ -1,10 +1,7 @@
-// Stand-in for Compose's KeyEvent.type (0 Unknown, 1 KeyUp, 2 KeyDown) and stdlib listOf(element).
+// Stand-in for Compose's KeyEvent.type (0 Unknown, 1 KeyUp, 2 KeyDown).
 package keys;
 
 import android.view.KeyEvent;
-
-import java.util.Collections;
-import java.util.List;
 
 public final class KeyEvents {
     private KeyEvents() {
@@ -19,9 +16,5 @@ public final class KeyEvents {
             default:
                 return 0;
         }
-    }
-
-    public static List<Object> singletonList(Object element) {
-        return Collections.singletonList(element);
     }
 }

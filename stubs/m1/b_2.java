@@ -8,8 +8,8 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static androidx.lifecycle.U_2 a(I.p composer) {
+    public static androidx.lifecycle.ViewModelStoreOwner a(I.p composer) {
         ViewModelStoreOwner owner = navigation.NavLocals.currentViewModelStoreOwner(composer);
-        return owner instanceof androidx.lifecycle.U_2 ? (androidx.lifecycle.U_2) owner : null;
+        return owner instanceof androidx.lifecycle.ViewModelStoreOwner ? (androidx.lifecycle.ViewModelStoreOwner) owner : null;
     }
 }

@@ -36,14 +36,14 @@ public final class NavLocals {
     }
 
     /**
-     * LocalLifecycleOwner.current.lifecycle as the owner's registry (an androidx.lifecycle.v_2: the
+     * LocalLifecycleOwner.current.lifecycle as the owner's registry (a LifecycleRegistry: the
      * activity's and every back-stack entry's lifecycle is one).
      */
-    public static androidx.lifecycle.v_2 currentLifecycle(I.p composer) {
+    public static androidx.lifecycle.LifecycleRegistry currentLifecycle(I.p composer) {
         LifecycleOwner owner = currentLifecycleOwner(composer);
         if (owner == null) {
             throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
         }
-        return (androidx.lifecycle.v_2) owner.getLifecycle();
+        return (androidx.lifecycle.LifecycleRegistry) owner.getLifecycle();
     }
 }

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class j_2 implements androidx.lifecycle.U_2, androidx.lifecycle.j_2, androidx.lifecycle.t_2 {
+public final class j_2 implements androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory, androidx.lifecycle.LifecycleOwner {
     public final v_2 destination;
     public Lifecycle.State g;
     private Bundle arguments;
     private Lifecycle.State maxLifecycle = Lifecycle.State.RESUMED;
-    private final androidx.lifecycle.v_2 lifecycle = new androidx.lifecycle.v_2(this);
+    private final androidx.lifecycle.LifecycleRegistry lifecycle = androidx.lifecycle.LifecycleRegistry.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     public j_2(v_2 destination, Bundle arguments, Lifecycle.State hostLifecycleState) {
@@ -54,7 +54,7 @@ public final class j_2 implements androidx.lifecycle.U_2, androidx.lifecycle.j_2
     }
 
     @Override
-    public androidx.lifecycle.v_2 getLifecycle() {
+    public androidx.lifecycle.LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 

@@ -4,16 +4,16 @@
 package state;
 
 import app.RequestState;
-import lang.BoolRef;
+import kotlin.jvm.internal.Ref;
 import selection.SelectionRanges;
 import textinput.InputSession;
 
 public final class RequestExecutor {
     public final int command;
     public final InputSession session;
-    public final BoolRef consumed;
+    public final Ref.BooleanRef consumed;
 
-    public RequestExecutor(int command, InputSession session, BoolRef consumed) {
+    public RequestExecutor(int command, InputSession session, Ref.BooleanRef consumed) {
         this.command = command;
         this.session = session;
         this.consumed = consumed;
@@ -62,7 +62,7 @@ public final class RequestExecutor {
                 state.selection = collapsed(end);
                 break;
             default:
-                consumed.value = false;
+                consumed.element = false;
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -2,14 +2,14 @@
 // every item spans one column.
 package t;
 
-public final class g_2 implements P1.c_2 {
+public final class g_2 implements kotlin.jvm.functions.Function1 {
     public static final g_2 f = new g_2();
 
     private g_2() {
     }
 
     @Override
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         return new b_2(g.a_2.b(1));
     }
 }

@@ -7,7 +7,7 @@ public final class h_2 {
 
     // item(key = null, span, contentType = null, content): one item whose content takes
     // (item scope, composer, changed).
-    public static void D(h_2 scope, P1.c_2 span, Q.a_2 content) {
+    public static void D(h_2 scope, kotlin.jvm.functions.Function1 span, Q.a_2 content) {
         scope.d.a(1, new f_2(null, span != null ? span : g_2.f, o_2.g, content, true));
     }
 

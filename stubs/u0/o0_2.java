@@ -3,9 +3,9 @@
 package u0;
 
 public final class o0_2 {
-    public final P1.a_2 a;
+    public final kotlin.jvm.functions.Function0 a;
 
-    public o0_2(P1.a_2 onDispose) {
+    public o0_2(kotlin.jvm.functions.Function0 onDispose) {
         this.a = onDispose;
     }
 }

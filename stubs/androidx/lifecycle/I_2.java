@@ -1,5 +1,5 @@
-// Stand-in for two merged lifecycle top-level functions (mangled I_2): i = ViewModel.viewModelScope
-// (forwarded to the real ViewModelKt), j = ViewTreeLifecycleOwner.set (kept in a weak map here).
+// Stand-in for a lifecycle top-level function (mangled I_2): j = ViewTreeLifecycleOwner.set (kept in
+// a weak map here).
 package androidx.lifecycle;
 
 import android.view.View;
@@ -7,16 +7,10 @@ import android.view.View;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class I_2 {
     private static final Map<View, LifecycleOwner> VIEW_OWNERS = new WeakHashMap<>();
 
     private I_2() {
-    }
-
-    public static CoroutineScope i(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static void j(View view, LifecycleOwner owner) {

@@ -24,6 +24,10 @@ import app.ui.LocalizedResources;
 import app.ui.ResourceKey;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Effects;
 
@@ -56,7 +60,7 @@ public final class ReviewScreens {
             } else {
                 composer.Q(-1734387266);
                 F.G1_2 snackbar = rememberSnackbarHost(composer);
-                P1.c_2 speak = FeedbackUi.rememberSnackbarHandler(snackbar, composer);
+                Function1 speak = FeedbackUi.rememberSnackbarHandler(snackbar, composer);
                 stopSpeakingOnLeave(composer);
                 ResourceKey language = (ResourceKey) composer.k(LocalizedResources.LocalLanguage);
 
@@ -69,8 +73,8 @@ public final class ReviewScreens {
                 }
                 composer.p(false);
                 Q.a_2 titleContent = Q.f_2.b(-2011497734, new TitleText(title != null ? title : "", 3), composer);
-                Q.a_2 navigation = Q.f_2.b(1622795353, new PreviewContent((P1.a_2) onBack, 2), composer);
-                Q.a_2 action = Q.f_2.b(1143036124, new PreviewContent((P1.a_2) startReview, 1), composer);
+                Q.a_2 navigation = Q.f_2.b(1622795353, new PreviewContent(onBack, 2), composer);
+                Q.a_2 action = Q.f_2.b(1143036124, new PreviewContent((Function0) startReview, 1), composer);
                 Q.a_2 topBar = Q.f_2.b(-1500296733, new TopBar(titleContent, navigation, action), composer);
                 Q.a_2 snackbarHost = Q.f_2.b(-1239563862, new ScaffoldLambda(snackbar, 0), composer);
                 Q.a_2 body = Q.f_2.b(-1893826370, new SearchResultsContent(viewModel, language, speak, 1), composer);
@@ -99,7 +103,7 @@ public final class ReviewScreens {
             composer.L();
         } else {
             F.G1_2 snackbar = rememberSnackbarHost(composer);
-            P1.c_2 speak = FeedbackUi.rememberSnackbarHandler(snackbar, composer);
+            Function1 speak = FeedbackUi.rememberSnackbarHandler(snackbar, composer);
             stopSpeakingOnLeave(composer);
             ResourceKey language = (ResourceKey) composer.k(LocalizedResources.LocalLanguage);
             // Top bar: "Review" and a Close button that leaves the review.
@@ -164,7 +168,7 @@ public final class ReviewScreens {
                 details.append(translation);
             }
             SettingsComposables.button(written, details.toString(), DialogCancelListener.icon("AutoMirrored.Filled.VolumeUp"),
-                    (P1.a_2) onClick, composer, 0);
+                    onClick, composer, 0);
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
@@ -199,7 +203,7 @@ public final class ReviewScreens {
     }
 
     /** TopAppBar(title, navigationIcon, actions = { action }). */
-    static final class TopBar implements P1.e_2 {
+    static final class TopBar implements Function2 {
         final Q.a_2 title;
         final Q.a_2 navigation;
         final Q.a_2 action;
@@ -211,7 +215,7 @@ public final class ReviewScreens {
         }
 
         @Override
-        public Object j(Object composerArg, Object changedArg) {
+        public Object invoke(Object composerArg, Object changedArg) {
             I.p composer = (I.p) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                 composer.L();
@@ -224,7 +228,7 @@ public final class ReviewScreens {
     }
 
     /** The top bar's actions row: the one action. */
-    static final class Actions implements P1.f_2 {
+    static final class Actions implements Function3 {
         final Q.a_2 action;
 
         Actions(Q.a_2 action) {
@@ -232,13 +236,13 @@ public final class ReviewScreens {
         }
 
         @Override
-        public Object i(Object scope, Object composerArg, Object changedArg) {
+        public Object invoke(Object scope, Object composerArg, Object changedArg) {
             Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
             I.p composer = (I.p) composerArg;
             if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
                 composer.L();
             } else {
-                action.j(composer, 0);
+                action.invoke(composer, 0);
             }
             return Unit.INSTANCE;
         }

@@ -6,16 +6,17 @@
 package app.api;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class CatalogItemsContinuation extends I1.c_2 {
-    public P1.c_2 firstTransform;
+    public Function1 firstTransform;
     public int labelBits;
     public List items;
     public CatalogParser catalogParser;
     public int pageIndex;
     public Object result;
     public VocabularyApi service;
-    public P1.c_2 secondTransform;
+    public Function1 secondTransform;
     public final VocabularyApi owner;
 
     public CatalogItemsContinuation(VocabularyApi api, I1.c_2 completion) {

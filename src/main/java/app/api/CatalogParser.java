@@ -7,9 +7,9 @@
  */
 package app.api;
 
-import D1.n_2;
-import D1.x_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.login.WebFunctionAdapter;
@@ -17,6 +17,9 @@ import app.login.WebFunctionAdapter;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,13 +50,13 @@ public final class CatalogParser {
     public static <T> ArrayList<T> mapItems(JSONArray array, kotlin.jvm.functions.Function1<? super JSONObject, ? extends T> transform) throws CatalogException {
         Intrinsics.checkNotNullParameter(transform, "transform");
         try {
-            V1.b_2 range = a.a_2.L(0, array.length());
-            ArrayList<T> list = new ArrayList<>(n_2.k0(range, 10));
+            IntRange range = RangesKt.until(0, array.length());
+            ArrayList<T> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((V1.c_2) iterator).f) {
+            while (iterator.hasNext()) {
                 // A non-object element makes getJSONObject throw, which fails the whole call
                 // instead of skipping that item.
-                JSONObject item = array.getJSONObject(((x_2) iterator).a());
+                JSONObject item = array.getJSONObject(((IntIterator) iterator).nextInt());
                 Intrinsics.checkNotNullExpressionValue(item, "getJSONObject(...)");
                 list.add(transform.invoke(item));
             }
@@ -73,7 +76,7 @@ public final class CatalogParser {
             if (value != null) {
                 // Non-string values are converted to text; for example, the number 5 becomes "5".
                 value = value.toString();
-                if (Y1.k_2.V((String) value)) {
+                if (StringsKt.isBlank((String) value)) {
                     value = null;
                 }
             }

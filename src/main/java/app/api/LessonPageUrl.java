@@ -4,7 +4,9 @@
  */
 package app.api;
 
-public final class LessonPageUrl implements P1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class LessonPageUrl implements Function1 {
     public final int bookId;
     public final VocabularyApi api;
 
@@ -14,7 +16,7 @@ public final class LessonPageUrl implements P1.c_2 {
     }
 
     @Override
-    public final Object k(Object page) {
+    public final Object invoke(Object page) {
         // The argument must be an Integer. Example: bookId 3, page 2 and pageSize 20 give
         // lessons/index.php?book_id=3&page=2&limit=20.
         int pageNumber = (Integer) page;

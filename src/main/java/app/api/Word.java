@@ -11,6 +11,7 @@ import app.text.LocalizedText;
 import app.ui.ResourceKey;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Word {
     public final int wordId;
@@ -79,7 +80,7 @@ public final class Word {
         if (str != null) {
             // Kana for which Y1.k_2.V is true (the same check optString uses) counts as absent,
             // and the method falls through to the written form.
-            if (Y1.k_2.V(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = null;
             }
             if (str != null) {

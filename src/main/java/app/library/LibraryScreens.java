@@ -15,6 +15,9 @@ import app.review.TitleText;
 import app.ui.LocalizedResources;
 import app.ui.ResourceKey;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LibraryScreens {
 
@@ -39,7 +42,7 @@ public final class LibraryScreens {
         } else {
             ResourceKey language = (ResourceKey) composer.k(LocalizedResources.LocalLanguage);
             // Top bar: the library title and a back arrow.
-            Q.a_2 topBar = Q.f_2.b(-1928216593, new PreviewContent((P1.a_2) onBack, 3), composer);
+            Q.a_2 topBar = Q.f_2.b(-1928216593, new PreviewContent(onBack, 3), composer);
             Q.a_2 body = Q.f_2.b(318766462, new ScreenContent(viewModel, language, onBookClick, 1), composer);
             F.t1.a(null, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306416, 509);
         }
@@ -71,19 +74,19 @@ public final class LibraryScreens {
             ResourceKey language = (ResourceKey) composer.k(LocalizedResources.LocalLanguage);
             String shownTitle = title != null ? title : "";
             Q.a_2 titleContent = Q.f_2.b(1353183204, new TitleText(shownTitle, 3), composer);
-            Q.a_2 navigation = Q.f_2.b(-1520327830, new PreviewContent((P1.a_2) onBack, 2), composer);
+            Q.a_2 navigation = Q.f_2.b(-1520327830, new PreviewContent(onBack, 2), composer);
             Q.a_2 topBar = Q.f_2.b(-727245379, new LessonsTopBar(titleContent, navigation), composer);
             Q.a_2 body = Q.f_2.b(-2077606718, new ScreenContent(viewModel, language, onLessonClick, 0), composer);
             F.t1.a(null, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306416, 509);
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RouteContent(title, viewModel, (P1.a_2) onBack, (P1.c_2) onLessonClick, changed);
+            scope.d = new RouteContent(title, viewModel, onBack, onLessonClick, changed);
         }
     }
 
     /** Top bar of the lessons screen: the book title and a back arrow. */
-    static final class LessonsTopBar implements P1.e_2 {
+    static final class LessonsTopBar implements Function2 {
         final Q.a_2 title;
         final Q.a_2 navigation;
 
@@ -93,7 +96,7 @@ public final class LibraryScreens {
         }
 
         @Override
-        public Object j(Object composerArg, Object changedArg) {
+        public Object invoke(Object composerArg, Object changedArg) {
             I.p composer = (I.p) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                 composer.L();

@@ -16,6 +16,7 @@ import app.R;
 import app.ui.ResourceKey;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -25,7 +26,7 @@ import state.States;
 
 public final class BridgeViewModel extends ViewModel {
     // The nonce of a challenge answer: 64 lowercase hex digits.
-    public static final Y1.d_2 sha256Regex = new Y1.d_2("[0-9a-f]{64}");
+    public static final Regex sha256Regex = new Regex("[0-9a-f]{64}");
 
     public Pending pending;
     public final MutableState inProgress = States.mutable(Boolean.FALSE, DefaultLocaleState.INSTANCE);

@@ -5,11 +5,11 @@
  */
 package app.login
 
-import Z1.C
 import app.R
 import android.net.Uri
 import android.os.SystemClock
 import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ChallengeVerifier(
@@ -17,10 +17,10 @@ class ChallengeVerifier(
     private val urlChecker: WebFunctionAdapter
 ) {
     suspend operator fun invoke() {
-        val response = withContext(C.b) { SocialLoginRequest("challenge", null, null, null).send() }
+        val response = withContext(Dispatchers.IO) { SocialLoginRequest("challenge", null, null, null).send() }
         val nonce = response.body.optString("nonce")
         val status = response.body.optString("status")
-        if (status == "ok" && BridgeViewModel.sha256Regex.b(nonce) && response.sessionId != null) {
+        if (status == "ok" && BridgeViewModel.sha256Regex.matches(nonce) && response.sessionId != null) {
             val digest = MessageDigest.getInstance("SHA-256").digest(nonce.toByteArray(Charsets.UTF_8))
             // Masking each byte to 0..255 keeps negative bytes at two hex digits, so -1 becomes ff
             // rather than a sign-extended value.

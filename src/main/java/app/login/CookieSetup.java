@@ -11,12 +11,10 @@ import app.ui.ResourceKey;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.text.Regex;
 
 public final class CookieSetup {
-    public static final strings.CssRules sessionIdPattern = new strings.CssRules("[A-Za-z0-9,-]{16,256}");
-    // The same pattern under the names the teardown and lifecycle code read.
-    public static final text.CssRules cssRules = sessionIdPattern;
-    public static final Y1.d_2 lock = sessionIdPattern;
+    public static final Regex sessionIdPattern = new Regex("[A-Za-z0-9,-]{16,256}");
     public static final Map<String, String> syncedSessions = new ConcurrentHashMap<>();
 
     private CookieSetup() {

@@ -9,10 +9,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.Regex;
 
 public final class ResourceCache {
     // Group 1 is the Chrome major version of a user agent.
-    public static final strings.CssRules chromeVersionRegex = new strings.CssRules("Chrome/(\\d+)");
+    public static final Regex chromeVersionRegex = new Regex("Chrome/(\\d+)");
 
     public final String userAgent;
     public final Set<String> rejectedUrls = new HashSet<>();

@@ -9,6 +9,7 @@ package app.login
 import android.webkit.CookieManager
 import app.R.string
 import app.ui.ResourceKey
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import tasks.ClearTask
@@ -47,7 +48,7 @@ class SignInUseCase (
         idToken: String?,
         locale: ResourceKey?,
     ) {
-        val response = withContext(Z1.C.b) {
+        val response = withContext(Dispatchers.IO) {
             SocialLoginRequest("signIn", idToken, locale, pending.sessionId).send()
         }
         // A missing status is not "ok", so it counts as a failure.

@@ -59,7 +59,7 @@ class SocialLoginRequest(
                         it.isHttpOnly &&
                         it.domain?.trimStart('.')?.let { domain -> domain == URL(System.getProperty("jplearn.site", "https://service.example")).host } ?: true &&
                         it.path == "/" &&
-                        CookieSetup.sessionIdPattern.b(it.value)
+                        CookieSetup.sessionIdPattern.matches(it.value)
                 }
             return Reply(response, cookie?.value)
         } finally {

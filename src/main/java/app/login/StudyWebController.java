@@ -9,6 +9,7 @@
  */
 package app.login;
 
+import androidx.lifecycle.ViewModelKt;
 import app.review.AppContentBuilder;
 import app.review.FlagAction;
 
@@ -26,21 +27,19 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.lifecycle.I_2;
 
 import boundary.ProxyHandler;
 
-import closeables.CloseUtils;
 
-import collections.ArrayUtils;
-import collections.CookieTable;
-import collections.IterableSearch;
-import collections.IterableSizes;
 
 import compat.CompatInfo;
 
 import coroutines.Launcher;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 
 import app.ui.ResourceKey;
@@ -57,21 +56,19 @@ import java.util.Set;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 import app.settings.AppSettings;
 
-import state.CachedValue;
 import state.DefaultLocaleState;
 import state.IntState;
 import state.MutableState;
 import state.States;
 
-import streams.StreamUtils;
 
-import strings.CssRules;
-import strings.StringUtils;
-import strings.TextCharsets;
 
 import webcompat.Features;
 import webcompat.ListenerAdapter;
@@ -144,36 +141,31 @@ public final class StudyWebController {
             // success and the failure path, and the failure itself is rethrown.
             InputStream inputStreamOpen = context.getAssets().open("study-page.js");
             Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
-            Charset charset = TextCharsets.UTF8;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String script;
             try {
-                script = StreamUtils.readText(bufferedReader);
+                script = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    CloseUtils.closeFinally(bufferedReader, th);
+                    CloseableKt.closeFinally(bufferedReader, th);
                 }
             }
-            CloseUtils.closeFinally(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             this.pageScript = script;
-            CssRules versionPattern = ResourceCache.chromeVersionRegex;
             String userAgentString = this.webView.getSettings().getUserAgentString();
             Intrinsics.checkNotNullExpressionValue(userAgentString, "getUserAgentString(...)");
-            CachedValue versionMatch = CssRules.find(ResourceCache.chromeVersionRegex, userAgentString);
+            MatchResult versionMatch = ResourceCache.chromeVersionRegex.find(userAgentString, 0);
             ResourceCache resourceCache;
             if (versionMatch != null) {
-                // The match's group table is created on first access and then cached on the match.
-                if ((CookieTable) versionMatch.groups == null) {
-                    versionMatch.groups = new CookieTable(versionMatch);
-                }
-                CookieTable groups = (CookieTable) versionMatch.groups;
+                List groups = versionMatch.getGroupValues();
                 Intrinsics.checkNotNull(groups);
                 // Group 1 is parsed as an integer: "98" creates a ResourceCache from the full user
                 // agent, while "99" or a non-numeric group leaves it null.
-                Integer chromeVersion = StringUtils.toIntOrNull((String) groups.get(1));
+                Integer chromeVersion = StringsKt.toIntOrNull((String) groups.get(1));
                 // Only WebView builds older than Chrome 99 need the adjusted user agent
                 if (chromeVersion != null && chromeVersion.intValue() < 99) {
                     resourceCache = new ResourceCache(userAgentString);
@@ -269,7 +261,6 @@ public final class StudyWebController {
         this.pageReady.setValue(bool);
         AppSettings appSettings = this.settings;
         Uri uriWithLanguage = this.lastUri = UrlBuilder.withLanguage(uri, appSettings.getLanguage());
-        CssRules sessionPattern = CookieSetup.sessionIdPattern;
         CookieSetup.setLanguage(appSettings.getLanguage());
         this.webView.loadUrl(uriWithLanguage.toString());
     }
@@ -330,7 +321,7 @@ public final class StudyWebController {
             }
             // Only user-initiated https, mailto or tel links leave the app; any other untrusted
             // URI is swallowed by returning true.
-            if (interactive && IterableSearch.contains((Iterable) ArrayUtils.listOf(new String[]{"https", "mailto", "tel"}), uri.getScheme())) {
+            if (interactive && CollectionsKt.contains(CollectionsKt.listOf(new String[]{"https", "mailto", "tel"}), uri.getScheme())) {
                 if (Intrinsics.areEqual(uri.getHost(), "login.microsoftonline.com")) {
                     String path = uri.getPath();
                     // A Microsoft authorize link opened from the login or register page starts the
@@ -339,7 +330,7 @@ public final class StudyWebController {
                     // externally with this Context.
                     if (path != null && path.endsWith("/oauth2/v2.0/authorize")) {
                         Uri current = currentUri();
-                        if (current != null && IterableSearch.contains((Iterable) ArrayUtils.listOf(new String[]{"/members/login.php",
+                        if (current != null && CollectionsKt.contains(CollectionsKt.listOf(new String[]{"/members/login.php",
                                 "/members/register.php"}), current.getPath())) {
                             WebFunctionAdapter openExternal = new WebFunctionAdapter(1, this.context, UrlBuilder.class, "openExternal",
                                     "openExternal(Landroid/content/Context;Landroid/net/Uri;)Z", 1, 0);
@@ -354,7 +345,7 @@ public final class StudyWebController {
                             ChallengeVerifier signInTask = new ChallengeVerifier(signIn, openExternal);
                             signIn.setBusy(true);
                             signIn.setErrorCode(null);
-                            Launcher.launch(I_2.i(signIn), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new LoginCompletion(signInTask, signIn).invoke((kotlin.coroutines.Continuation) cont), 3);
+                            Launcher.launch(ViewModelKt.getViewModelScope(signIn), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new LoginCompletion(signInTask, signIn).invoke((kotlin.coroutines.Continuation) cont), 3);
                             return true;
                         }
                     }
@@ -362,7 +353,7 @@ public final class StudyWebController {
                 // Links to known identity-provider hosts are not opened but flagged through
                 // externalLoginShown. Any other link is handed to another app, and a failed
                 // hand-off sets externalOpenFailed.
-                if (IterableSearch.contains((Iterable) ArrayUtils.listOf(new String[]{"accounts.google.com", "login.microsoftonline.com",
+                if (CollectionsKt.contains(CollectionsKt.listOf(new String[]{"accounts.google.com", "login.microsoftonline.com",
                         "login.live.com", "appleid.apple.com"}), uri.getHost())) {
                     Boolean bool = Boolean.TRUE;
                     this.externalLoginShown.setValue(bool);
@@ -374,8 +365,8 @@ public final class StudyWebController {
             return true;
         }
         // User-initiated links to the site root trigger the home action instead of loading.
-        if (interactive && IterableSearch.contains((Iterable) ArrayUtils.listOf(new String[]{"/", "/index.php"}), uri.getPath())) {
-            this.homeAction.a();
+        if (interactive && CollectionsKt.contains(CollectionsKt.listOf(new String[]{"/", "/index.php"}), uri.getPath())) {
+            this.homeAction.invoke();
             return true;
         }
         ResourceKey language = UrlBuilder.languageOf(uri);
@@ -453,15 +444,14 @@ public final class StudyWebController {
             ((SharedPreferences) appSettings.prefs).edit().putBoolean("member_session", loggedIn).apply();
         }
         if (loggedIn) {
-            CssRules sessionPattern = CookieSetup.sessionIdPattern;
             // Cookies are read for the https origin of the page's host. A missing cookie string is
             // treated as empty, so no session is found.
             String origin = "https://" + uri.getHost();
             String cookie = CookieManager.getInstance().getCookie(origin);
-            Iterable parts = StringUtils.split(cookie == null ? "" : cookie, new char[]{';'});
-            ArrayList trimmedParts = new ArrayList<>(IterableSizes.sizeOrDefault(parts, 10));
+            Iterable parts = StringsKt.split(cookie == null ? "" : cookie, new char[]{';'}, false, 0);
+            ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                trimmedParts.add(StringUtils.trim(part).toString());
+                trimmedParts.add(StringsKt.trim(part).toString());
             }
             Iterator iterator = trimmedParts.iterator();
             String sessionId;
@@ -476,10 +466,10 @@ public final class StudyWebController {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!StringUtils.startsWith((String) candidate, "PHPSESSID=", false));
+            } while (!StringsKt.startsWith((String) candidate, "PHPSESSID=", false));
             String sessionCookie = (String) candidate;
             if (sessionCookie != null) {
-                String value = StringUtils.substringAfter(sessionCookie, '=');
+                String value = StringsKt.substringAfter(sessionCookie, '=', sessionCookie);
                 if (CookieSetup.sessionIdPattern.matches(value)) {
                     sessionId = value;
                 }

@@ -38,6 +38,7 @@ import focus.FocusOwner;
 import focus.FocusResult;
 import focus.FocusUtils;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -51,10 +52,11 @@ import interop.FocusHost;
 import keys.KeyEvents;
 import keys.KeyInput;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import lang.BoolRef;
-import lang.FunctionBase;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import node.ViewLookup;
 
 import org.json.JSONObject;
@@ -65,16 +67,14 @@ import selection.SelectionRanges;
 
 import state.RequestExecutor;
 
-import strings.StringUtils;
 
 import textinput.DeadKeyState;
 import textinput.InputSession;
 import textinput.SessionHandle;
 import textinput.StudyCommand;
 
-import util.IntCompare;
 
-public final class WebFunctionAdapter extends FunctionBase implements Function1 {
+public final class WebFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch invoke runs: 0 opens a URI, 1 to 4 handle focus and callbacks, 5 handles
      * keys, 6 and 7 parse courses and lessons, and any other value parses a word.
@@ -82,11 +82,11 @@ public final class WebFunctionAdapter extends FunctionBase implements Function1 
     public final int kind;
 
     /**
-     * The remaining arguments go to FunctionBase unchanged and only kind is kept here; the
+     * The remaining arguments go to FunctionReferenceImpl unchanged and only kind is kept here; the
      * receiver passed there is what invoke later casts.
      */
     public WebFunctionAdapter(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int kind) {
-        super(arity, flags, ownerClass, receiver, name, signature);
+        super(arity, receiver, ownerClass, name, signature, flags);
         this.kind = kind;
     }
 
@@ -293,13 +293,13 @@ public final class WebFunctionAdapter extends FunctionBase implements Function1 
                         // sends the commit and clears the holder that RequestState would otherwise
                         // receive.
                         if (editable) {
-                            session.sendCommands(KeyEvents.singletonList(commit));
+                            session.sendCommands(CollectionsKt.listOf(commit));
                             columnHolder.value = null;
                         } else {
                             handled = false;
                         }
                         consumed = handled;
-                    } else if (IntCompare.equal(KeyEvents.getType(keyEvent), 2)) {
+                    } else if (KeyEvents.getType(keyEvent) == 2) {
                         int command = session.keyMapping.commandFor(keyEvent);
                         if (command != 0) {
                             // 0 for commands that only move or select, 1 for commands that edit the text
@@ -365,10 +365,10 @@ public final class WebFunctionAdapter extends FunctionBase implements Function1 
                             // Editing commands run only when the session is editable; otherwise
                             // the key is reported as not consumed.
                             if (editsText == 0 || editable) {
-                                BoolRef consumedRef = new BoolRef();
+                                Ref.BooleanRef consumedRef = new Ref.BooleanRef();
                                 // The executor may clear this flag while it runs, which is how a
                                 // command reports that it did not use the key.
-                                consumedRef.value = true;
+                                consumedRef.element = true;
                                 RequestExecutor requestExecutor = new RequestExecutor(command, session, consumedRef);
                                 StudyCommand currentCommand = session.source.current();
                                 TextValue textValue = session.value;
@@ -390,7 +390,7 @@ public final class WebFunctionAdapter extends FunctionBase implements Function1 
                                     // executed command, even when the value stayed the same.
                                     sessionHandle.changed = true;
                                 }
-                                consumed = consumedRef.value;
+                                consumed = consumedRef.element;
                             }
                         }
                     }
@@ -431,7 +431,7 @@ public final class WebFunctionAdapter extends FunctionBase implements Function1 
                         if (rawNumber instanceof Number) {
                             lessonNumber = ((Number) rawNumber).intValue();
                         } else if (rawNumber instanceof String) {
-                            lessonNumber = StringUtils.toIntOrNull(StringUtils.trim((String) rawNumber).toString());
+                            lessonNumber = StringsKt.toIntOrNull(StringsKt.trim((String) rawNumber).toString());
                         } else {
                             lessonNumber = null;
                         }

@@ -12,10 +12,10 @@ import android.view.ViewParent;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import app.login.CookieSetup;
+import androidx.lifecycle.LifecycleRegistry;
 import app.login.StudyWebController;
-import collections.CollectionUtils;
 import holders.ViewModelHolder;
+import kotlin.collections.CollectionsKt;
 import observers.Observable;
 import observers.Observer;
 import runtime.Action;
@@ -23,7 +23,6 @@ import saveable.StateBucket;
 import saveable.StateEntry;
 import snapshots.MutableSet;
 import sources.ObservableSource;
-import text.CssRules;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -51,10 +50,10 @@ public final class ActionTask implements Action {
         switch (kind) {
             case 0:
                 {
-                    androidx.lifecycle.v_2 v = (androidx.lifecycle.v_2) t1;
+                    LifecycleRegistry v = (LifecycleRegistry) t1;
                     SettingsLifecycleObserver observer = (SettingsLifecycleObserver) t2;
-                    // The observer goes to v.f before any web teardown starts.
-                    v.f(observer);
+                    // The observer goes to v.removeObserver before any web teardown starts.
+                    v.removeObserver(observer);
                     StudyWebController web = (StudyWebController) t3;
                     Dialog dialog = web.activeDialog;
                     if (dialog != null) {
@@ -62,12 +61,11 @@ public final class ActionTask implements Action {
                     }
                     // The keys are copied into a list first, so the loop stays valid even if
                     // destroyWebView changes pendingRunnables while it runs.
-                    Iterator iterator = CollectionUtils.toList(web.popupWindows.keySet()).iterator();
+                    Iterator iterator = CollectionsKt.toList(web.popupWindows.keySet()).iterator();
                     while (iterator.hasNext()) {
                         WebView webView = (WebView) iterator.next();
                         web.closePopup(webView);
                     }
-                    CssRules rules = CookieSetup.cssRules;
                     CookieManager inst = CookieManager.getInstance();
                     // Cookies are flushed to persistent storage before the view is destroyed.
                     inst.flush();

@@ -9,13 +9,14 @@ package app.review;
 
 import android.net.Uri;
 import kotlin.Unit;
-import P1.Function0;
-import P1.Function1;
 import app.settings.AppSettings;
 import app.ui.DestinationScreen;
 import app.ui.NavGraphBuilder;
 import app.login.BridgeViewModel;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContentBuilder implements Function1 {
@@ -115,7 +116,7 @@ public final class AppContentBuilder implements Function1 {
                 bookArguments[1] = new o1.e_2("title", new o1.f_2(bookTitleResolved, bookTitleArg.d));
                 // Both book arguments go in as one list. The last argument is 252 for the two
                 // routes that receive such a list and 254 for the three that pass null.
-                List g0 = D1.m_2.g0(bookArguments);
+                List g0 = ArraysKt.asList(bookArguments);
                 NavGraphBuilder bookScreen = new NavGraphBuilder(navController, appSettings2, 2);
                 c.k_2.j(navGraph, "book/{bookId}?title={title}", g0, new Q.a_2(-674573201, bookScreen, true), 252);
                 // The lesson arguments repeat the book pattern: an int id plus a title of
@@ -136,7 +137,7 @@ public final class AppContentBuilder implements Function1 {
                 o1.e_2[] lessonArguments = new o1.e_2[2];
                 lessonArguments[0] = lessonIdArgument;
                 lessonArguments[1] = new o1.e_2("title", new o1.f_2(lessonTitleResolved, lessonTitleArg.d));
-                List g02 = D1.m_2.g0(lessonArguments);
+                List g02 = ArraysKt.asList(lessonArguments);
                 ScreenContent2 screenContent22 = new ScreenContent2(1, navController);
                 c.k_2.j(navGraph, "lesson/{lessonId}?title={title}", g02, new Q.a_2(48717232, screenContent22, true), 252);
                 return unit;

@@ -6,9 +6,9 @@
 package app.review;
 
 import kotlin.Unit;
-import P1.Function0;
-import P1.Function1;
 import app.login.UrlSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class AuthModeAction implements Function0 {
     public final Function1 callback;

@@ -5,8 +5,10 @@
 package app.review;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BoundMethodReference extends jvm.FunctionRef implements P1.a_2 {
+public final class BoundMethodReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -15,7 +17,7 @@ public final class BoundMethodReference extends jvm.FunctionRef implements P1.a_
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object receiver = getBoundReceiver();
         switch (kind) {
             case 0:

@@ -10,12 +10,12 @@ import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.widget.EditText;
 import kotlin.Unit;
-import P1.Function0;
-import P1.Function1;
 import app.api.Word;
 import app.login.BridgeViewModel;
 import app.login.StudyWebController;
 import app.login.UrlSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackAction implements Function0 {
     public final int mode;

@@ -1,5 +1,5 @@
 /*
- * Implements P1.c_2 as one class whose k method dispatches on kind and casts target to the type
+ * Implements Function1 as one class whose invoke method dispatches on kind and casts target to the type
  * that branch needs.
  */
 package app.review;
@@ -11,9 +11,10 @@ import app.speech.SpeechQueue;
 import app.login.StudyWebController;
 import app.login.UrlSource;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackHandler implements P1.Function1 {
+public final class CallbackHandler implements Function1 {
     /**
      * Values 0 to 4 pick a branch and every other value falls to the page-URL branch; target must
      * have the type that branch casts to, or k throws ClassCastException.

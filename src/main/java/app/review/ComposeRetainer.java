@@ -6,11 +6,12 @@ package app.review;
 
 import app.settings.AppSettings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts a composable with its captured argument and changed flags.
  */
-public final class ComposeRetainer implements P1.e_2 {
+public final class ComposeRetainer implements Function2 {
     public final int kind;
     public final Object content;
     public final int flags;
@@ -25,7 +26,7 @@ public final class ComposeRetainer implements P1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         I.p composer = (I.p) composerArg;
         switch (kind) {

@@ -12,11 +12,14 @@ import F.m1_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Slot contents: a full-width item button, the top app bar close action and the reveal button label.
  */
-public final class ComposeSlot implements P1.f_2 {
+public final class ComposeSlot implements Function3 {
     /**
      * Selects the branch in i; any value other than 0 or 1 falls to the label branch.
      */
@@ -32,7 +35,7 @@ public final class ComposeSlot implements P1.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -45,7 +48,7 @@ public final class ComposeSlot implements P1.f_2 {
                     } else {
                         FillElement fillModifier = androidx.compose.foundation.layout.b_2.a;
                         Q.a_2 content = ToolbarKeys.toolbarKeyA;
-                        m1_2.i((P1.a_2) this.data, fillModifier, false, null, null, null, null, null, null, content, composer, 805306416, 508);
+                        m1_2.i((Function0) this.data, fillModifier, false, null, null, null, null, null, null, content, composer, 805306416, 508);
                     }
                     return Unit.INSTANCE;
                 }
@@ -68,9 +71,9 @@ public final class ComposeSlot implements P1.f_2 {
                             composer.a0(function);
                             remembered = function;
                         }
-                        Q1.g_2 closeReview = (Q1.g_2) remembered;
+                        FunctionReferenceImpl closeReview = (FunctionReferenceImpl) remembered;
                         composer.p(false);
-                        m1_2.i((P1.a_2) closeReview, null, false, null, null, null, null, null, null, ReviewKeys.keyB, composer, 805306368, 510);
+                        m1_2.i((Function0) closeReview, null, false, null, null, null, null, null, null, ReviewKeys.keyB, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

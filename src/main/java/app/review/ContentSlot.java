@@ -8,9 +8,9 @@ package app.review;
 
 import kotlin.Unit;
 import F.Z1_2;
-import P1.Function2;
 import app.ui.LocalizedResources;
 import app.ui.ResourceKey;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentSlot implements Function2 {
     /**

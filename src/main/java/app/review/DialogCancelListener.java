@@ -11,8 +11,10 @@ import java.util.HashMap;
 
 import app.ui.LocalizedResources;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class DialogCancelListener implements P1.e_2, P1.f_2 {
+public final class DialogCancelListener implements Function2, Function3 {
     /** 0 emits nothing, 1 a text, 2 an icon. */
     public final int kind;
     public final int labelRes;
@@ -71,7 +73,7 @@ public final class DialogCancelListener implements P1.e_2, P1.f_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p composer = (I.p) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -86,7 +88,7 @@ public final class DialogCancelListener implements P1.e_2, P1.f_2 {
 
     /** The same content inside a row (button contents): the scope is not needed. */
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
-        return j(composerArg, changedArg);
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 }

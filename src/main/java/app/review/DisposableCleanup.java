@@ -84,7 +84,7 @@ public final class DisposableCleanup implements I.H_2 {
                 }
                 break;
             case 8:
-                ((u0.o0_2) this.target).a.a();
+                ((u0.o0_2) this.target).a.invoke();
                 break;
             default:
                 ((B.Y_2) this.target).k();

@@ -16,9 +16,11 @@ import app.login.UrlSource;
 import app.login.StudyWebController;
 import app.session.SessionStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DrawerContent implements P1.f_2 {
+public final class DrawerContent implements Function3 {
 	
 	/**
 	 * The first constructor sets 0 (dropdown items) and the second sets 1 (bar actions). The two
@@ -36,11 +38,11 @@ public final class DrawerContent implements P1.f_2 {
 	public final SessionStore sessionStore;
 	public final SavedStateViewModel viewModel;
 	
-	public final P1.a_2 onSaved;
+	public final Function0 onSaved;
 	public final I.c0_2 menuExpanded;
 	
 	public DrawerContent(StudyWebController webViewState,Uri uri,UrlSource source,boolean membersEnabled,
-		SessionStore sessionStore,SavedStateViewModel viewModel,P1.a_2 onSaved,I.c0_2 menuExpanded) {
+		SessionStore sessionStore,SavedStateViewModel viewModel,Function0 onSaved,I.c0_2 menuExpanded) {
 		this.kind = 0;
 		this.webViewState = webViewState;
 		this.uri = uri;
@@ -53,7 +55,7 @@ public final class DrawerContent implements P1.f_2 {
     }
 	
 	public DrawerContent(I.c0_2 menuExpanded,StudyWebController webViewState,Uri uri,UrlSource source,
-		boolean membersEnabled,SessionStore sessionStore,SavedStateViewModel viewModel,P1.a_2 onSaved) {
+		boolean membersEnabled,SessionStore sessionStore,SavedStateViewModel viewModel,Function0 onSaved) {
 		this.kind = 1;
 		this.menuExpanded = menuExpanded;
 		this.webViewState = webViewState;
@@ -66,7 +68,7 @@ public final class DrawerContent implements P1.f_2 {
     }
 	
 	@Override
-	public final Object i(Object receiver,Object composerObject,Object changedObject)
+	public final Object invoke(Object receiver,Object composerObject,Object changedObject)
 	{
 		final I.p composer = (I.p)composerObject;
 		final int intValue = ((Number)changedObject).intValue();
@@ -101,7 +103,7 @@ public final class DrawerContent implements P1.f_2 {
 						backAction = new WebNavigationAction(state, expanded,0);
 						composer.a0(backAction);
 					}
-					final P1.a_2 onBack = (P1.a_2)backAction;
+					final Function0 onBack = (Function0)backAction;
 					composer.p(false);
 					// canGoBack goes in the argument position that the forward and resource items
 					// fill with their own state flags. The uri, members, save and logout items
@@ -118,7 +120,7 @@ public final class DrawerContent implements P1.f_2 {
 						forwardAction = new WebNavigationAction(state, expanded,1);
 						composer.a0(forwardAction);
 					}
-					final P1.a_2 onForward = (P1.a_2)forwardAction;
+					final Function0 onForward = (Function0)forwardAction;
 					composer.p(false);
 					F.s_2.b(forwardLabel,onForward ,
 						null, ScreenKeys.keyF, null,
@@ -138,7 +140,7 @@ public final class DrawerContent implements P1.f_2 {
 						uriAction = new LanguagePickAction(state, currentUri, expanded, 1);
 						composer.a0(uriAction);
 					}
-					final P1.a_2 onUri = (P1.a_2)uriAction;
+					final Function0 onUri = (Function0)uriAction;
 					composer.p(false);
 					F.s_2.b(uriLabel, onUri,
 						null, ScreenKeys.keyH, null,
@@ -161,7 +163,7 @@ public final class DrawerContent implements P1.f_2 {
 							resourceAction = new WebNavigationAction(state,menu,2);
 							composer.a0(resourceAction);
 						}
-						final P1.a_2 onResource = (P1.a_2)resourceAction;
+						final Function0 onResource = (Function0)resourceAction;
 						composer.p(false);
 						F.s_2.b(resourceLabel, onResource,
 							null, ScreenKeys.keyJ, null,
@@ -193,7 +195,7 @@ public final class DrawerContent implements P1.f_2 {
 								membersAction = new MemberNavigationAction(state, session, membersMenu, 0);
 								composer.a0(membersAction);
 							}
-							final P1.a_2 onMembers = (P1.a_2)membersAction;
+							final Function0 onMembers = (Function0)membersAction;
 							composer.p(false);
 							F.s_2.b(membersLabel, onMembers,
 								null, ScreenKeys.keyL, null,
@@ -202,7 +204,7 @@ public final class DrawerContent implements P1.f_2 {
 							composer.Q(-2119003238);
 							final SavedStateViewModel model = this.viewModel;
 							final boolean modelChanged = composer.h(model) | composer.h(state);
-							final P1.a_2 saved = this.onSaved;
+							final Function0 saved = this.onSaved;
 							// onSaved is checked with composer.f, while the view model and state
 							// use composer.h. A change in any of the three rebuilds the
 							// SaveStateAction.
@@ -218,7 +220,7 @@ public final class DrawerContent implements P1.f_2 {
 								saveAction = new SaveStateAction(model,state,saved,saveMenu);
 								composer.a0(saveAction);
 							}
-							final P1.a_2 onSave = (P1.a_2)saveAction;
+							final Function0 onSave = (Function0)saveAction;
 							composer.p(false);
 							F.s_2.b(saveLabel, onSave,
 								null, ScreenKeys.keyN, null,
@@ -231,7 +233,7 @@ public final class DrawerContent implements P1.f_2 {
 								logoutAction = new MemberNavigationAction(state, session, saveMenu, 1);
 								composer.a0(logoutAction);
 							}
-							final P1.a_2 onLogout = (P1.a_2)logoutAction;
+							final Function0 onLogout = (Function0)logoutAction;
 							composer.p(false);
 							F.s_2.b(logoutLabel, onLogout,
 								null, ScreenKeys.keyP, null,
@@ -263,7 +265,7 @@ public final class DrawerContent implements P1.f_2 {
 						openAction = new FlagAction(expanded, 3);
 						composer.a0(openAction);
 					}
-					final P1.a_2 onOpen = (P1.a_2)openAction;
+					final Function0 onOpen = (Function0)openAction;
 					composer.p(false);
 					m1_2.f(onOpen, null,
 						false, null, null, ScreenKeys.keyB, composer, 196614, 30);
@@ -276,7 +278,7 @@ public final class DrawerContent implements P1.f_2 {
 						dismissAction = new FlagAction(expanded, 4);
 						composer.a0(dismissAction);
 					}
-					final P1.a_2 onDismiss = (P1.a_2)dismissAction;
+					final Function0 onDismiss = (Function0)dismissAction;
 					composer.p(false);
 					// The dropdown content is a new DrawerContent built with the first
 					// constructor, so it runs the kind 0 branch with the same state this instance

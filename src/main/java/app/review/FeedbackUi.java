@@ -26,7 +26,15 @@ import app.speech.SpeechQueue;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members and is abstract, so it cannot be instantiated directly.
@@ -91,7 +99,7 @@ public abstract class FeedbackUi {
      * are forced to 3 (384, 3072, 24576) and, outside the L() branch, their values become U.n_2.a,
      * null and null.
      */
-    public static final void showMessage(final h0.f_2 painter, final String title, U.q_2 modifier, final String subtitle, final P1.e_2 action, I.p composer, final int i, final int changedParams) {
+    public static final void showMessage(final h0.f_2 painter, final String title, U.q_2 modifier, final String subtitle, final Function2 action, I.p composer, final int i, final int changedParams) {
         composer.S(2115609409);
         int dirty;
         if ((i & 6) == 0) {
@@ -119,7 +127,7 @@ public abstract class FeedbackUi {
         }
         U.q_2 targetModifier = modifier;
         String targetSubtitle = subtitle;
-        P1.e_2 actionContent = action;
+        Function2 actionContent = action;
         // 9363 keeps bit 0 plus the low bit of each of the five slots. If every f/h check returned
         // false, dirty = 2|16|128|1024|8192 = 9362 and the match holds; a forced slot such as 384
         // still has bit 128 set, so omitted arguments do not break it.
@@ -205,7 +213,7 @@ public abstract class FeedbackUi {
             // 13-15 through >> 12.
             if (actionContent != null) {
                 r.e_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, 8));
-                actionContent.j(composer, (dirty >> 12) & 14);
+                actionContent.invoke(composer, (dirty >> 12) & 14);
             }
             composer.p(false);
             composer.p(true);
@@ -224,7 +232,7 @@ public abstract class FeedbackUi {
      * state and onRetry are checked with Intrinsics.checkNotNullParameter first, so null values fail before composer.S
      * runs. Bit 8 of params selects composer.h instead of composer.f for comparing state.
      */
-    public static final void renderState(app.review.UiState state, final P1.a_2 onRetry, U.q_2 modifier, final Q.a_2 contentComposable, I.p composer, final int params) {
+    public static final void renderState(app.review.UiState state, final Function0 onRetry, U.q_2 modifier, final Q.a_2 contentComposable, I.p composer, final int params) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.S(1510563002);
@@ -340,15 +348,15 @@ public abstract class FeedbackUi {
                 // 6 = 112), its slot as second argument, leaving payload's slot 0.
                 app.review.LoadedState loadedState = (app.review.LoadedState) state;
                 Object payload = loadedState.value;
-                contentComposable.i(payload, composer, (dirty2 >> 6) & 112);
+                contentComposable.invoke(payload, composer, (dirty2 >> 6) & 112);
                 composer.p(true);
                 composer.p(false);
             } else {
-                // Any other UiState lands here; the group is closed by p(false) before C1.d_2 is
+                // Any other UiState lands here; the group is closed by p(false) before NoWhenBranchMatchedException is
                 // thrown.
                 composer.Q(-332084640);
                 composer.p(false);
-                throw new C1.d_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // RouteContent stores the original modifier argument and params.
@@ -359,7 +367,7 @@ public abstract class FeedbackUi {
     }
 
     /**
-     * The literal "ja-JP" and the "," delimiter go to Y1.k_2.d0; each part is trimmed by l0,
+     * The literal "ja-JP" and the "," delimiter go to Y1.k_2.d0; each part is trimmed by StringsKt.trim,
      * wrapped in a J0.a_2, and the list is placed as a J0.b_2 in the C0.K_2 that C0.K_2.a builds
      * from textStyle. The literal has no comma, so one item, "ja-JP", results.
      */
@@ -371,12 +379,12 @@ public abstract class FeedbackUi {
         List<String> parts;
         if (delimiter.length() == 0) {
             Y1.c_2 ranges = Y1.k_2.W("ja-JP", delims, false, 0);
-            X1.h_2 rangeIterable = new X1.h_2(ranges);
-            ArrayList<String> splitParts = new ArrayList<>(D1.n_2.k0(rangeIterable, 10));
+            Iterable rangeIterable = SequencesKt.asIterable(ranges);
+            ArrayList<String> splitParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
             parts = splitParts;
             Iterator iterator = rangeIterable.iterator();
             while (iterator.hasNext()) {
-                splitParts.add(Y1.k_2.g0("ja-JP", (V1.d_2) iterator.next()));
+                splitParts.add(StringsKt.substring("ja-JP", (IntRange) iterator.next()));
             }
         } else {
             parts = Y1.k_2.d0("ja-JP", delimiter, false, 0);
@@ -385,7 +393,7 @@ public abstract class FeedbackUi {
         ArrayList<String> trimmedParts = new ArrayList<>(parts.size());
         int size = parts.size();
         for (int i = 0; i < size; i++) {
-            trimmedParts.add(Y1.k_2.l0(parts.get(i)).toString());
+            trimmedParts.add(StringsKt.trim(parts.get(i)).toString());
         }
 
         ArrayList<J0.a_2> styleItems = new ArrayList<>(trimmedParts.size());
@@ -399,7 +407,7 @@ public abstract class FeedbackUi {
      * The LocaleResources under themeProvider and the Context under
      * AndroidCompositionLocals_androidKt.b both feed the handler.
      */
-    public static final P1.c_2 rememberSnackbarHandler(G1_2 snackbar, I.p composer) {
+    public static final Function1 rememberSnackbarHandler(G1_2 snackbar, I.p composer) {
         Intrinsics.checkNotNullParameter(snackbar, "snackbar");
         composer.Q(1632495989);
         SpeechQueue locale = (SpeechQueue) composer.k(themeProvider);
@@ -430,7 +438,7 @@ public abstract class FeedbackUi {
             stored = new app.review.VoicePlaybackHandler(locale, s1, s2, dens, snackbar, s3, ctx);
             composer.a0(stored);
         }
-        P1.c_2 handler = (P1.c_2) stored;
+        Function1 handler = (Function1) stored;
         // Closes Q(493656458), then Q(1632495989).
         composer.p(false);
         composer.p(false);

@@ -6,8 +6,9 @@
 package app.review;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagAction implements P1.a_2 {
+public final class FlagAction implements Function0 {
     public final int kind;
     public final I.c0_2 flag;
 
@@ -17,7 +18,7 @@ public final class FlagAction implements P1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -28,11 +29,11 @@ public final class FlagAction implements P1.a_2 {
             case 1:
                 flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            // The held value must be a non-null P1.a_2, otherwise the cast or the call throws.
+            // The held value must be a non-null Function0, otherwise the cast or the call throws.
             case 2:
                 {
                     // The state holds a callback; invoke it.
-                    ((P1.a_2) flag.getValue()).a();
+                    ((Function0) flag.getValue()).invoke();
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -13,19 +13,22 @@ import android.view.Gravity;
 import app.settings.AppSettings;
 import app.ui.LocalizedResources;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HeaderItemContent implements P1.f_2 {
-    public final P1.Function1 onSelect;
+public final class HeaderItemContent implements Function3 {
+    public final Function1 onSelect;
     public final AppSettings settings;
 
-    public HeaderItemContent(P1.Function1 onSelect, AppSettings settings) {
+    public HeaderItemContent(Function1 onSelect, AppSettings settings) {
         this.onSelect = onSelect;
         this.settings = settings;
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         I.p composer = (I.p) composerArg;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
@@ -51,7 +54,7 @@ public final class HeaderItemContent implements P1.f_2 {
             composer.a0(onAccount);
         }
         composer.p(false);
-        m1_2.b((P1.a_2) onAccount, null, false, null, null, null, null, null, null,
+        m1_2.b((Function0) onAccount, null, false, null, null, null, null, null, null,
                 Q.f_2.b(-1266521364, new IconButtonContent(settings, 1), composer), composer, 805306368, 510);
         composer.Q(-1829465243);
         if (!settings.isLoggedIn()) {
@@ -61,7 +64,7 @@ public final class HeaderItemContent implements P1.f_2 {
                 onRegister = new AuthModeAction(1, onSelect);
                 composer.a0(onRegister);
             }
-            m1_2.i((P1.a_2) onRegister, null, false, null, null, null, null, null, null, ScreenKeys.keyR, composer, 805306368, 510);
+            m1_2.i((Function0) onRegister, null, false, null, null, null, null, null, null, ScreenKeys.keyR, composer, 805306368, 510);
         }
         composer.p(false);
         composer.p(true);

@@ -11,9 +11,9 @@ package app.review;
 import kotlin.Unit;
 import F.Z1_2;
 import I.W0_2;
-import P1.Function3;
 import app.settings.AppSettings;
 import app.ui.LocalizedResources;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,32 +8,34 @@ import app.api.Book;
 import app.api.Lesson;
 import app.api.Word;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemClickAction implements P1.a_2 {
+public final class ItemClickAction implements Function0 {
     public final int kind;
-    public final P1.c_2 callback;
+    public final Function1 callback;
     public final Object value;
 
-    public ItemClickAction(int kind, P1.c_2 callback, Object value) {
+    public ItemClickAction(int kind, Function1 callback, Object value) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.k((Lesson) this.value);
+                this.callback.invoke((Lesson) this.value);
                 return Unit.INSTANCE;
             case 1:
-                this.callback.k((Book) this.value);
+                this.callback.invoke((Book) this.value);
                 return Unit.INSTANCE;
             default:
                 // Whatever readingOrNull returns, including null, is passed to the callback
                 // without a check.
                 String reading = ((Word) this.value).readingOrNull();
-                this.callback.k(reading);
+                this.callback.invoke(reading);
                 return Unit.INSTANCE;
         }
     }

@@ -4,20 +4,21 @@
 package app.review;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemKeyFactory implements P1.c_2 {
-    public final P1.c_2 keyFn;
+public final class ItemKeyFactory implements Function1 {
+    public final Function1 keyFn;
     public final int kind;
     public final List list;
 
-    public ItemKeyFactory(P1.c_2 keyFn, int kind, List list) {
+    public ItemKeyFactory(Function1 keyFn, int kind, List list) {
         this.keyFn = keyFn;
         this.kind = kind;
         this.list = list;
     }
 
     @Override
-    public final Object k(Object index) {
-        return keyFn.k(list.get(((Number) index).intValue()));
+    public final Object invoke(Object index) {
+        return keyFn.invoke(list.get(((Number) index).intValue()));
     }
 }

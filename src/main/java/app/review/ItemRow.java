@@ -7,13 +7,16 @@ import java.util.List;
 
 import app.api.Word;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemRow implements P1.Function4 {
+public final class ItemRow implements Function4 {
     public final List list;
-    public final P1.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public ItemRow(List list, P1.c_2 onItemClick) {
+    public ItemRow(List list, Function1 onItemClick) {
         this.list = list;
         this.onItemClick = onItemClick;
     }
@@ -40,7 +43,7 @@ public final class ItemRow implements P1.Function4 {
             composer.a0(onClick);
         }
         composer.p(false);
-        screens.ReviewScreens.wordItem(word, (P1.a_2) onClick, composer, 0);
+        screens.ReviewScreens.wordItem(word, (Function0) onClick, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@
 package app.review;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemTypeFactory implements P1.c_2 {
+public final class ItemTypeFactory implements Function1 {
     public final int kind;
     public final List list;
 
@@ -15,7 +16,7 @@ public final class ItemTypeFactory implements P1.c_2 {
     }
 
     @Override
-    public final Object k(Object index) {
+    public final Object invoke(Object index) {
         list.get(((Number) index).intValue());
         return null;
     }

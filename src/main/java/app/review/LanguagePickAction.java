@@ -8,11 +8,11 @@ package app.review;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import kotlin.Unit;
-import P1.Function0;
 import app.settings.AppSettings;
 import app.ui.ResourceKey;
 import app.login.StudyWebController;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguagePickAction implements Function0 {

@@ -15,10 +15,12 @@ import app.ui.ResourceKey;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** List body for lessons (kind 0) or books (other kinds), with a placeholder when the list is empty. */
-public final class ListContent implements P1.f_2 {
+public final class ListContent implements Function3 {
     /**
      * Picks the branch in i. The value 0 takes the lessons path, and every other value, negative
      * ones included, takes the books path.
@@ -29,19 +31,19 @@ public final class ListContent implements P1.f_2 {
      * Passed unchanged into each ItemListBuilder. A different instance counts as a change and
      * forces a new builder.
      */
-    public final P1.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public ListContent(ResourceKey resources, P1.c_2 onItemClick, int kind) {
+    public ListContent(ResourceKey resources, Function1 onItemClick, int kind) {
         this.kind = kind;
         this.resources = resources;
         this.onItemClick = onItemClick;
     }
 
     @Override
-    public final Object i(Object items, Object composerArg, Object changedArg) {
+    public final Object invoke(Object items, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         I.W_2 empty = I.l_2.a;
-        P1.c_2 onItemClick = this.onItemClick;
+        Function1 onItemClick = this.onItemClick;
         ResourceKey resources = this.resources;
         switch (kind) {
             case 0:
@@ -100,7 +102,7 @@ public final class ListContent implements P1.f_2 {
                             cached = new SearchResultsList(list, resources, onItemClick, 0);
                             composer.a0(cached);
                         }
-                        P1.c_2 listContent = (P1.c_2) cached;
+                        Function1 listContent = (Function1) cached;
                         composer.p(false);
                         b1.b_2.c(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
                         composer.p(false);
@@ -130,7 +132,7 @@ public final class ListContent implements P1.f_2 {
                             cached = new SearchResultsList(list, resources, onItemClick, 1);
                             composer.a0(cached);
                         }
-                        P1.c_2 listContent = (P1.c_2) cached;
+                        Function1 listContent = (Function1) cached;
                         composer.p(false);
                         b1.b_2.c(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
                         composer.p(false);

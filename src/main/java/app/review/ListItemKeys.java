@@ -10,9 +10,10 @@ import app.api.Book;
 import app.api.Lesson;
 import app.api.Word;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListItemKeys implements P1.c_2 {
+public final class ListItemKeys implements Function1 {
     public final int kind;
 
     public ListItemKeys(int kind) {
@@ -20,7 +21,7 @@ public final class ListItemKeys implements P1.c_2 {
     }
 
     @Override
-    public final Object k(Object input) {
+    public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -41,7 +42,6 @@ public final class ListItemKeys implements P1.c_2 {
             case 4:
                 A0.j_2 semantics = (A0.j_2) input;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                W1.d_2[] properties = A0.u_2.a;
                 // The property is set to the unit value, so only its presence carries meaning.
                 semantics.c(A0.s_2.h, unit);
                 return unit;

@@ -11,8 +11,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadCoroutine extends I1.i_2 implements P1.e_2 {
+public final class LoadCoroutine extends I1.i_2 implements Function2 {
     public final LoadViewModel viewModel;
     /** 0 before load is called, 1 while waiting for it to resume. */
     public int label;
@@ -28,7 +29,7 @@ public final class LoadCoroutine extends I1.i_2 implements P1.e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         LoadCoroutine copy = (LoadCoroutine) b((Continuation) completion, scope);
         return copy.n(Unit.INSTANCE);
     }

@@ -4,10 +4,12 @@
  */
 package app.review;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import app.api.CatalogException;
 
 /** ViewModel that runs a load in a coroutine and exposes its load state. */
-public abstract class LoadViewModel extends androidx.lifecycle.N_2 {
+public abstract class LoadViewModel extends ViewModel {
 
     /** Performs the load. */
     public abstract Object load(LoadCoroutine request) throws CatalogException;
@@ -26,6 +28,6 @@ public abstract class LoadViewModel extends androidx.lifecycle.N_2 {
             running.a(null);
         }
         this.state.setValue(LoadingState.INSTANCE);
-        this.job = Z1.w_2.p(androidx.lifecycle.I_2.i(this), null, 0, new LoadCoroutine(this, null), 3);
+        this.job = Z1.w_2.p(ViewModelKt.getViewModelScope(this), null, 0, new LoadCoroutine(this, null), 3);
     }
 }

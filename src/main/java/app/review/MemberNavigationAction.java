@@ -10,8 +10,9 @@ import app.login.UrlBuilder;
 import app.login.StudyWebController;
 import app.session.SessionStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MemberNavigationAction implements P1.a_2 {
+public final class MemberNavigationAction implements Function0 {
 
 	public final int kind;
 	public final StudyWebController webViewState;
@@ -27,7 +28,7 @@ public final class MemberNavigationAction implements P1.a_2 {
     }
 
 	@Override
-	public final Object a()
+	public final Object invoke()
 	{
 
 		Uri uri ;

@@ -11,8 +11,9 @@ import app.login.UrlBuilder;
 import app.login.StudyWebController;
 import app.session.SessionStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MembersRedirectLambda extends I1.i_2 implements P1.e_2 {
+public final class MembersRedirectLambda extends I1.i_2 implements Function2 {
 
 	public final BridgeViewModel viewModel;
 	public final StudyWebController webViewState;
@@ -32,7 +33,7 @@ public final class MembersRedirectLambda extends I1.i_2 implements P1.e_2 {
     }
 	
 	@Override
-	public final Object j(Object scope, Object continuation) {
+	public final Object invoke(Object scope, Object continuation) {
 		// j never runs n on itself: it builds a new instance through b with the passed
 		// continuation, runs n on that copy with Unit.INSTANCE, and returns Unit.INSTANCE.
 		final MembersRedirectLambda lambda = (MembersRedirectLambda) b((G1.d_2) continuation,

@@ -7,9 +7,11 @@ package app.review;
 import app.settings.AppSettings;
 import app.ui.ResourceKey;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ModeMenuContent implements P1.f_2 {
+public final class ModeMenuContent implements Function3 {
     public final AppSettings settings;
     public final int kind;
     public final I.c0_2 expanded;
@@ -21,7 +23,7 @@ public final class ModeMenuContent implements P1.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         I.p composer = (I.p) composerArg;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
@@ -42,7 +44,7 @@ public final class ModeMenuContent implements P1.f_2 {
             U.q_2 selected = A0.k_2.a(U.n_2.a, false, new SemanticsBlock(language, 1, settings));
             // leadingIcon, trailingIcon, enabled, colors, contentPadding and interactionSource
             // are defaulted (mask 504).
-            F.s_2.b(text, (P1.a_2) onClick, selected, null, null, false, null, null, null, composer, 0, 504);
+            F.s_2.b(text, (Function0) onClick, selected, null, null, false, null, null, null, composer, 0, 504);
             composer.p(false);
         }
         return Unit.INSTANCE;

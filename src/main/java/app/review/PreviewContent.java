@@ -7,19 +7,21 @@ package app.review;
 
 import F.m1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PreviewContent implements P1.e_2 {
+public final class PreviewContent implements Function2 {
 	
 	public final int kind;
-	public final P1.a_2 action;
+	public final Function0 action;
 	
-	public PreviewContent(P1.a_2 action,int kind) {
+	public PreviewContent(Function0 action,int kind) {
 		this.kind = kind;
 		this.action = action;
     }
 	
 	@Override
-	public final Object j(Object composerObject,Object changedObject)
+	public final Object invoke(Object composerObject,Object changedObject)
 	{
 		final I.p composer = (I.p)composerObject;
 		switch (this.kind) {

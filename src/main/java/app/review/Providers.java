@@ -5,10 +5,12 @@
  */
 package app.review;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default factories for values that must be provided; the speaker and the resources have none.
  */
-public final class Providers implements P1.a_2 {
+public final class Providers implements Function0 {
     public final int kind;
 
     public Providers(int kind) {
@@ -16,7 +18,7 @@ public final class Providers implements P1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 throw new IllegalStateException("Speaker not provided");

@@ -5,8 +5,9 @@ package app.review;
 
 import F.Z1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultCountLabel implements P1.e_2 {
+public final class ResultCountLabel implements Function2 {
     public final int count;
 
     public ResultCountLabel(int count) {
@@ -14,7 +15,7 @@ public final class ResultCountLabel implements P1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object flags) {
+    public final Object invoke(Object composerObject, Object flags) {
         I.p composer = (I.p) composerObject;
         // The text is skipped only when flags masked with 3 equal 2 and the extra composer check
         // passes; otherwise the label is emitted.

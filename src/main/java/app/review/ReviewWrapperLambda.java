@@ -1,6 +1,6 @@
 /*
  * Adapts one of two composables to a two-argument function. Mode 0 shows a book through
- * StreamUtils.showBook with value cast to BookJsonParser. Any other mode shows the settings
+ * LibraryScreens.booksScreen with value cast to BookJsonParser. Any other mode shows the settings
  * scaffold with value cast to AppSettings. Both receive the stored listener and fraction function.
  */
 package app.review;
@@ -47,7 +47,7 @@ public final class ReviewWrapperLambda implements Function2 {
             }
             default: {
                 int mask = ComposeRuntime.updateChangedFlags(flags | 1);
-                SettingsComposables.showSettingsScaffold((AppSettings) value, (P1.c_2) listener, (P1.a_2) fraction, (Composer) o0, mask);
+                SettingsComposables.showSettingsScaffold((AppSettings) value, listener, fraction, (Composer) o0, mask);
                 return Unit.INSTANCE;
             }
         }

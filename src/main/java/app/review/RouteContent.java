@@ -9,8 +9,11 @@ package app.review;
 
 import app.library.LibraryScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RouteContent implements P1.e_2 {
+public final class RouteContent implements Function2 {
 	
 	/**
 	 * Only the constructors set this, to 0, 1 or 2. Any value other than 0 or 1 reaches the
@@ -18,7 +21,7 @@ public final class RouteContent implements P1.e_2 {
 	 */
 	public final int kind;
 	public final Object first;
-	public final P1.a_2 callback;
+	public final Function0 callback;
 	public final Object second;
 	public final Object third;
 	/**
@@ -27,7 +30,7 @@ public final class RouteContent implements P1.e_2 {
 	 */
 	public final int changed;
 	
-	public RouteContent(UiState state,P1.a_2 callback,U.q_2 modifier,Q.a_2 content,
+	public RouteContent(UiState state,Function0 callback,U.q_2 modifier,Q.a_2 content,
 		int changed) {
 		this.kind = 0;
 		this.first = state;
@@ -37,7 +40,7 @@ public final class RouteContent implements P1.e_2 {
 		this.changed = changed;
 	}
 	
-	public RouteContent(String title,LessonLoader entry,P1.a_2 callback,P1.c_2 onChange,
+	public RouteContent(String title,LessonLoader entry,Function0 callback,Function1 onChange,
 		int changed) {
 		this.kind = 1;
 		this.first = title;
@@ -49,7 +52,7 @@ public final class RouteContent implements P1.e_2 {
 		this.changed = changed;
 	}
 	
-	public RouteContent(String title,String subtitle,h0.f_2 icon,P1.a_2 callback,
+	public RouteContent(String title,String subtitle,h0.f_2 icon,Function0 callback,
 		int changed) {
 		this.kind = 2;
 		this.first = title;
@@ -60,7 +63,7 @@ public final class RouteContent implements P1.e_2 {
 	}
 	
 	@Override
-	public final Object j(Object composerObject,Object changedObject) {
+	public final Object invoke(Object composerObject,Object changedObject) {
 		switch (this.kind) {
 			case 0: {
 				I.p composer = (I.p)composerObject;
@@ -76,7 +79,7 @@ public final class RouteContent implements P1.e_2 {
 				((Integer)changedObject).intValue();
 				final int flags = I.d_2.U(this.changed | 1);
 				LibraryScreens.lessonsScreen((String) this.first, (LessonLoader) this.second, this.callback,
-					(P1.c_2) this.third, composer, flags);
+					(Function1) this.third, composer, flags);
 				break;
 			}
 			default: {

@@ -10,15 +10,16 @@ import android.webkit.WebView;
 
 import app.login.StudyWebController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SaveStateAction implements P1.a_2 {
+public final class SaveStateAction implements Function0 {
 
 	public final SavedStateViewModel viewModel;
 	public final StudyWebController webViewState;
-	public final P1.a_2 onSaved;
+	public final Function0 onSaved;
 	public final I.c0_2 menuExpanded;
 
-	public SaveStateAction(SavedStateViewModel viewModel,StudyWebController webViewState,P1.a_2 onSaved,I.c0_2
+	public SaveStateAction(SavedStateViewModel viewModel,StudyWebController webViewState,Function0 onSaved,I.c0_2
 		menuExpanded) {
 		this.viewModel = viewModel;
 		this.webViewState = webViewState;
@@ -27,7 +28,7 @@ public final class SaveStateAction implements P1.a_2 {
     }
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 
 		i2.b_2.m(this.menuExpanded, false);
 
@@ -46,7 +47,7 @@ public final class SaveStateAction implements P1.a_2 {
 		this.viewModel.savedState = bundle;
 
 		// onSaved runs only after savedState is assigned, so it sees the new value.
-		this.onSaved.a();
+		this.onSaved.invoke();
 		return Unit.INSTANCE;
 	}
 }

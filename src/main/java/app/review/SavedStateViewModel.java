@@ -4,7 +4,8 @@
 package app.review;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModel;
 
-public final class SavedStateViewModel extends androidx.lifecycle.N_2 {
+public final class SavedStateViewModel extends ViewModel {
     public Bundle savedState;
 }

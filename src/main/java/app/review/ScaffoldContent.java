@@ -12,11 +12,13 @@ import app.login.UrlSource;
 import app.login.StudyWebController;
 import app.session.SessionStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScaffoldContent implements P1.e_2 {
+public final class ScaffoldContent implements Function2 {
 
 	public final String title;
-	public final P1.a_2 onBack;
+	public final Function0 onBack;
 	public final I.c0_2 menuExpanded;
 	public final StudyWebController webViewState;
 	public final Uri uri;
@@ -24,11 +26,11 @@ public final class ScaffoldContent implements P1.e_2 {
 	public final boolean membersEnabled;
 	public final SessionStore sessionStore;
 	public final SavedStateViewModel viewModel;
-	public final P1.a_2 onSaved;
+	public final Function0 onSaved;
 
-	 public ScaffoldContent(String title,P1.a_2 onBack,I.c0_2 menuExpanded,StudyWebController webViewState,
+	 public ScaffoldContent(String title,Function0 onBack,I.c0_2 menuExpanded,StudyWebController webViewState,
 							Uri uri,UrlSource source,boolean membersEnabled,SessionStore sessionStore,
-							SavedStateViewModel viewModel,P1.a_2 onSaved) {
+							SavedStateViewModel viewModel,Function0 onSaved) {
 		this.title = title;
 		this.onBack = onBack;
 		this.menuExpanded = menuExpanded;
@@ -42,7 +44,7 @@ public final class ScaffoldContent implements P1.e_2 {
     }
 
 	@Override
-	public final Object j(Object composerObject,Object changedObject)
+	public final Object invoke(Object composerObject,Object changedObject)
 	{
 		final I.p composer = (I.p)composerObject;
 		// When changed & 3 is 2 and composer.x() is true, only composer.L() runs and none of the

@@ -26,8 +26,9 @@ import app.settings.AppSettings;
 import app.ui.LocalizedResources;
 import app.ui.ResourceKey;
 
-import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import material.ProgressIndicators;
 import material.ReviewButtons;
 import material.Texts;
@@ -45,9 +46,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import text.StringUtils;
 
-public final class ScreenContent implements P1.f_2 {
+public final class ScreenContent implements Function3 {
     public final int kind;
     public final Object content;
     public final Object extra;
@@ -59,7 +59,7 @@ public final class ScreenContent implements P1.f_2 {
      * Fixes kind to 3. Content holds the settings, extra the selection callback and label the back
      * action, which is exactly how the kind 3 branch casts them.
      */
-    public ScreenContent(AppSettings content, P1.c_2 extra, P1.a_2 label) {
+    public ScreenContent(AppSettings content, Function1 extra, Function0 label) {
         kind = 3;
         this.content = content;
         this.extra = extra;
@@ -91,7 +91,7 @@ public final class ScreenContent implements P1.f_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         U.n_2 modifier = U.n_2.a;
         I.W_2 empty = I.l_2.a;
         Unit unit = Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class ScreenContent implements P1.f_2 {
                     if ((((6 & changed) == 0 ? changed | (composer.f(padding) ? 4 : sameFlag) : changed) & 0x13) == 18 && composer.x()) {
                         composer.L();
                     } else {
-                        // Content must be a LessonsViewModel. Any other object throws
+                        // Content must be a LessonLoader. Any other object throws
                         // ClassCastException here, before anything is drawn.
                         LoadViewModel viewModel = (LessonLoader) content;
                         LoadState state = (LoadState) viewModel.state.getValue();
@@ -128,13 +128,13 @@ public final class ScreenContent implements P1.f_2 {
                             cached = new BoundMethodReference(0, viewModel, LessonLoader.class, "retry", "retry()V", 0, 0);
                             composer.a0(cached);
                         }
-                        Q1.g_2 retry = (Q1.g_2) cached;
+                        FunctionReferenceImpl retry = (FunctionReferenceImpl) cached;
                         composer.p(false);
                         // The receiver's padding is applied to modifier before it is passed on.
                         // ListContent gets label as its resource key, extra as its click callback
                         // and kind 0.
-                        FeedbackUi.renderState(state, (P1.a_2) retry, androidx.compose.foundation.layout.a_2.e(modifier, padding),
-                                Q.f_2.b(-579567474, new ListContent((ResourceKey) label, (P1.c_2) extra, 0), composer), composer, 3072);
+                        FeedbackUi.renderState(state, (Function0) retry, androidx.compose.foundation.layout.a_2.e(modifier, padding),
+                                Q.f_2.b(-579567474, new ListContent((ResourceKey) label, (Function1) extra, 0), composer), composer, 3072);
                     }
                     return unit;
                 }
@@ -160,10 +160,10 @@ public final class ScreenContent implements P1.f_2 {
                             cached = new BoundMethodReference(0, viewModel, BookJsonParser.class, "retry", "retry()V", 0, 1);
                             composer.a0(cached);
                         }
-                        Q1.g_2 retry = (Q1.g_2) cached;
+                        FunctionReferenceImpl retry = (FunctionReferenceImpl) cached;
                         composer.p(false);
-                        FeedbackUi.renderState(state, (P1.a_2) retry, androidx.compose.foundation.layout.a_2.e(modifier, padding),
-                                Q.f_2.b(-1423833646, new ListContent((ResourceKey) label, (P1.c_2) extra, 1), composer), composer, 3072);
+                        FeedbackUi.renderState(state, (Function0) retry, androidx.compose.foundation.layout.a_2.e(modifier, padding),
+                                Q.f_2.b(-1423833646, new ListContent((ResourceKey) label, (Function1) extra, 1), composer), composer, 3072);
                     }
                     return unit;
                 }
@@ -305,9 +305,9 @@ public final class ScreenContent implements P1.f_2 {
                         // composer.f. The results are ORed without short-circuit, so every check
                         // runs on every call.
                         boolean settingsChanged = composer.h(settings);
-                        P1.c_2 onSelect = (P1.c_2) extra;
+                        Function1 onSelect = (Function1) extra;
                         boolean selectChanged = settingsChanged | composer.f(onSelect);
-                        P1.a_2 onBack = (P1.a_2) label;
+                        Function0 onBack = (Function0) label;
                         boolean anyChanged = selectChanged | composer.f(onBack);
                         Object cached = composer.G();
                         // AppContentBuilder is rebuilt when settings, onSelect or onBack changes,
@@ -317,7 +317,7 @@ public final class ScreenContent implements P1.f_2 {
                             cached = new AppContentBuilder(onSelect, settings, onBack, 0);
                             composer.a0(cached);
                         }
-                        P1.c_2 gridContent = (P1.c_2) cached;
+                        Function1 gridContent = (Function1) cached;
                         composer.p(false);
                         // Note that verticalSpacing is passed before horizontalSpacing in this
                         // call.
@@ -374,7 +374,7 @@ public final class ScreenContent implements P1.f_2 {
                             cachedFactory = new CallbackHandler(0, controller);
                             composer.a0(cachedFactory);
                         }
-                        P1.c_2 factory = (P1.c_2) cachedFactory;
+                        Function1 factory = (Function1) cachedFactory;
                         composer.p(false);
                         androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, composer, 48);
                         composer.p(false);
@@ -397,7 +397,7 @@ public final class ScreenContent implements P1.f_2 {
                                 cachedSemantics = new TitleText(description, 0);
                                 composer.a0(cachedSemantics);
                             }
-                            P1.c_2 semantics = (P1.c_2) cachedSemantics;
+                            Function1 semantics = (Function1) cachedSemantics;
                             composer.p(false);
                             k1_2.c(0.0F, 0, 0, 0L, 0L, composer, A0.k_2.a(fillMaxWidth, false, semantics));
                             composer.p(false);
@@ -417,7 +417,7 @@ public final class ScreenContent implements P1.f_2 {
                                     cachedProgress = new SettingsActions(controller, 1);
                                     composer.a0(cachedProgress);
                                 }
-                                P1.a_2 progressValue = (P1.a_2) cachedProgress;
+                                Function0 progressValue = (Function0) cachedProgress;
                                 composer.p(false);
                                 k1_2.b(progressValue, androidx.compose.foundation.layout.b_2.a, 0L, 0L, 0, 0.0F, null, composer, 48);
                                 composer.p(false);
@@ -599,7 +599,7 @@ public final class ScreenContent implements P1.f_2 {
                     composer.updateRememberedValue(restarter);
                     cash1 = restarter;
                 }
-                jvm.FunctionRef callable1 = (jvm.FunctionRef) cash1;
+                FunctionReferenceImpl callable1 = (FunctionReferenceImpl) cash1;
                 composer.end(false);
                 // The restart button's content is ReviewKeys.keyI.
                 ReviewButtons.button((Function0) callable1, null, false, null, null, null, null, null, null, ReviewKeys.keyI, composer, 805306368, 510);
@@ -676,7 +676,7 @@ public final class ScreenContent implements P1.f_2 {
                     // A reading line appears only when wordKana is non-null, not blank and
                     // different from the written form, so a word whose written form already equals
                     // its kana gets no extra line.
-                    if (readingText != null && !StringUtils.isBlank(readingText) && !readingText.equals(currentWord.writtenForms())) {
+                    if (readingText != null && !StringsKt.isBlank(readingText) && !readingText.equals(currentWord.writtenForms())) {
                         readingLine = readingText;
                     }
                     // This group is opened and closed even when there is no reading line, so the
@@ -706,7 +706,7 @@ public final class ScreenContent implements P1.f_2 {
                     composer.updateRememberedValue(dispatcher2);
                     listenerCash = dispatcher2;
                 }
-                jvm.FunctionRef onClick = (jvm.FunctionRef) listenerCash;
+                FunctionReferenceImpl onClick = (FunctionReferenceImpl) listenerCash;
                 composer.end(false);
                 // The button's content is a lambda remembered under a fixed key and built from the
                 // session.

@@ -8,11 +8,18 @@
 package app.review;
 
 import android.os.BaseBundle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Triple;
 import kotlin.Unit;
-import P1.Function0;
-import P1.Function1;
-import P1.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import screens.ReviewScreens;
 import app.ui.EntryNavAction;
 import app.ui.LocalizedResources;
@@ -53,10 +60,10 @@ public final class ScreenContent2 implements Function4 {
                     // Each list element carries the UrlSource in d, a description resource id in e
                     // and the icon in f. AppContentBuilder takes the grid's item count from this
                     // same list.
-                    C1.n_2 item = (C1.n_2) SettingsComposables.icons.get(index);
-                    UrlSource url = (UrlSource) item.d;
-                    int descriptionRes = ((Integer) item.e).intValue();
-                    h0.f_2 icon = (h0.f_2) item.f;
+                    Triple item = (Triple) SettingsComposables.icons.get(index);
+                    UrlSource url = (UrlSource) item.getFirst();
+                    int descriptionRes = ((Integer) item.getSecond()).intValue();
+                    h0.f_2 icon = (h0.f_2) item.getThird();
 
                     String title = LocalizedResources.stringResource(url.titleRes, new Object[0], composer);
                     String description = LocalizedResources.stringResource(descriptionRes, new Object[0], composer);
@@ -101,7 +108,7 @@ public final class ScreenContent2 implements Function4 {
                     title = "";
                 }
                 // Fall back to the default title when none was passed
-                if (Y1.k_2.V(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = LocalizedResources.stringResource(2131296399, new Object[0], composer);
                 }
                 composer.p(false);
@@ -120,21 +127,21 @@ public final class ScreenContent2 implements Function4 {
                 composer.p(false);
 
                 composer.R(419377738);
-                androidx.lifecycle.U_2 viewModelStoreOwner = m1.b_2.a(composer);
+                ViewModelStoreOwner viewModelStoreOwner = m1.b_2.a(composer);
                 if (viewModelStoreOwner == null) {
                     // Without an owner no view model can be obtained, so this throws before any
                     // lesson content is composed.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Q1.d_2 viewModelClass = Q1.u_2.a(SearchViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
                 w1.i_2 initializers = new w1.i_2(27);
-                initializers.l(Q1.u_2.a(SearchViewModel.class), factory);
+                initializers.l(Reflection.getOrCreateKotlinClass(SearchViewModel.class), factory);
                 // Registers factory for SearchViewModel. The last value is
-                // ((androidx.lifecycle.j_2) owner).a() when the owner has that type and l1.a_2.b
+                // ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() when the owner has that type and l1.a_2.b
                 // otherwise, and the result is cast to SearchViewModel below.
-                androidx.lifecycle.N_2 viewService = g.a_2.u(viewModelClass, viewModelStoreOwner, initializers.m(),
-                        viewModelStoreOwner instanceof androidx.lifecycle.j_2
-                                ? ((androidx.lifecycle.j_2) viewModelStoreOwner).a()
+                ViewModel viewService = g.a_2.u(viewModelClass, viewModelStoreOwner, initializers.m(),
+                        viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                                 : l1.a_2.b, composer);
                 composer.p(false);
 

@@ -9,23 +9,25 @@ import app.settings.AppSettings;
 import app.login.BridgeViewModel;
 import app.login.UrlSource;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes the study screen with the captured arguments.
  */
-public final class ScreenContentWrapper implements P1.e_2 {
+public final class ScreenContentWrapper implements Function2 {
     public final UrlSource screenType;
     public final AppSettings settings;
     public final BridgeViewModel viewModel;
-    public final P1.a_2 onOpen;
-    public final P1.a_2 onVocabulary;
-    public final P1.a_2 onBack;
+    public final Function0 onOpen;
+    public final Function0 onVocabulary;
+    public final Function0 onBack;
     /**
      * Change bits from the original call; j adds bit 0 before passing them on.
      */
     public final int flags;
 
-    public ScreenContentWrapper(UrlSource screenType, AppSettings settings, BridgeViewModel viewModel, P1.a_2 onOpen, P1.a_2 onVocabulary, P1.a_2 onBack, int flags) {
+    public ScreenContentWrapper(UrlSource screenType, AppSettings settings, BridgeViewModel viewModel, Function0 onOpen, Function0 onVocabulary, Function0 onBack, int flags) {
         this.screenType = screenType;
         this.settings = settings;
         this.viewModel = viewModel;
@@ -36,7 +38,7 @@ public final class ScreenContentWrapper implements P1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p composer = (I.p) composerArg;
         // changedArg is ignored. The stored flags with bit 0 set, passed through I.d_2.U, become
         // the change bits, so every restart uses the flags of the original call.

@@ -6,18 +6,19 @@
 package app.review;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenWrapper implements P1.e_2 {
+public final class ScreenWrapper implements Function2 {
 
 		public final h0.f_2 title;
 		public final String icon;
 		public final U.q_2 label;
 		public final String content;
-		public final P1.e_2 flags;
+		public final Function2 flags;
 		public final int modifierFlags;
 		public final int defaultFlags;
 
-		public ScreenWrapper(h0.f_2 title, String icon, U.q_2 label, String content, P1.e_2 flags, int
+		public ScreenWrapper(h0.f_2 title, String icon, U.q_2 label, String content, Function2 flags, int
 			modifierFlags, int defaultFlags) {
 			this.title = title;
 			this.icon = icon;
@@ -29,7 +30,7 @@ public final class ScreenWrapper implements P1.e_2 {
         }
 
 		@Override
-		public final Object j(Object composerObject,Object changedObject) {
+		public final Object invoke(Object composerObject,Object changedObject) {
 			I.p composer = (I.p) composerObject;
 			((Integer) changedObject).getClass();
 			final int changed = I.d_2.U(this.modifierFlags | 1);

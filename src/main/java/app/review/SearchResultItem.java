@@ -12,15 +12,18 @@ import app.text.LocalizedText;
 import app.ui.LocalizedResources;
 import app.ui.ResourceKey;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchResultItem implements P1.Function4 {
+public final class SearchResultItem implements Function4 {
     public final List list;
     public final ResourceKey language;
-    public final P1.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final int kind;
 
-    public SearchResultItem(List list, ResourceKey language, P1.c_2 onItemClick, int kind) {
+    public SearchResultItem(List list, ResourceKey language, Function1 onItemClick, int kind) {
         this.list = list;
         this.language = language;
         this.onItemClick = onItemClick;
@@ -71,7 +74,7 @@ public final class SearchResultItem implements P1.Function4 {
             composer.a0(onClick);
         }
         composer.p(false);
-        SettingsComposables.button(title, subtitle, icon, (P1.a_2) onClick, composer, 0);
+        SettingsComposables.button(title, subtitle, icon, (Function0) onClick, composer, 0);
         return Unit.INSTANCE;
     }
 }

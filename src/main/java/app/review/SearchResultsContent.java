@@ -21,13 +21,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * All fields are fixed at construction, and the default mode copies viewModel, language and
  * onItemClick into the mode-0 instance it creates, so both levels work on one view model.
  */
-public final class SearchResultsContent implements P1.f_2 {
+public final class SearchResultsContent implements Function3 {
     /**
      * Zero selects the list body; any other value selects the padded state wrapper.
      */
@@ -38,9 +44,9 @@ public final class SearchResultsContent implements P1.f_2 {
      * Receives the clicked item; it is never called here, only forwarded into the remembered
      * ResultListContent.
      */
-    public final P1.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public SearchResultsContent(SearchViewModel viewModel, app.ui.ResourceKey language, P1.c_2 onItemClick, int mode) {
+    public SearchResultsContent(SearchViewModel viewModel, app.ui.ResourceKey language, Function1 onItemClick, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.language = language;
@@ -48,9 +54,9 @@ public final class SearchResultsContent implements P1.f_2 {
     }
 
     @Override
-    public final Object i(Object input, Object composerObject, Object flags) {
+    public final Object invoke(Object input, Object composerObject, Object flags) {
         Unit unit = Unit.INSTANCE;
-        P1.c_2 onItemClick = this.onItemClick;
+        Function1 onItemClick = this.onItemClick;
         app.ui.ResourceKey language = this.language;
         // The marker that stored values are compared against, meaning nothing has been stored in
         // that slot yet.
@@ -85,7 +91,7 @@ public final class SearchResultsContent implements P1.f_2 {
                         // compatibility forms such as full-width letters, and Locale.ROOT
                         // lowercasing keeps the result independent of the device locale. Example:
                         // a query of ＮＥＫＯ becomes neko, which matches a translation spelled Neko.
-                        String trimmedQuery = Y1.k_2.l0(query).toString();
+                        String trimmedQuery = StringsKt.trim(query).toString();
                         Intrinsics.checkNotNullParameter(trimmedQuery, "text");
                         String normalizedQuery = Normalizer.normalize(trimmedQuery, Normalizer.Form.NFKC);
                         Intrinsics.checkNotNullExpressionValue(normalizedQuery, "normalize(...)");
@@ -107,7 +113,7 @@ public final class SearchResultsContent implements P1.f_2 {
                             }
                             // Fields are tested in this order: written forms, kana, then the
                             // translation for the current language.
-                            List fields = D1.m_2.g0(new String[]{writtenForms, kana, word.localizedTranslation(language)});
+                            List fields = ArraysKt.asList(new String[]{writtenForms, kana, word.localizedTranslation(language)});
                             if (!fields.isEmpty()) {
                                 Iterator fieldIterator = fields.iterator();
                                 while (fieldIterator.hasNext()) {
@@ -117,7 +123,7 @@ public final class SearchResultsContent implements P1.f_2 {
                                     Intrinsics.checkNotNullExpressionValue(normalizedField, "normalize(...)");
                                     String haystack = normalizedField.toLowerCase(locale);
                                     Intrinsics.checkNotNullExpressionValue(haystack, "toLowerCase(...)");
-                                    if (Y1.k_2.N(haystack, needle)) {
+                                    if (StringsKt.contains(haystack, needle, false)) {
                                         arrayList.add(next);
                                         // Stopping at the first matching field adds a word at most
                                         // once, even when several of its fields match.
@@ -164,7 +170,7 @@ public final class SearchResultsContent implements P1.f_2 {
                     rememberedValue2 = new CallbackHandler(3, searchViewModel);
                     composer.a0(rememberedValue2);
                 }
-                P1.c_2 onQueryChange = (P1.c_2) rememberedValue2;
+                Function1 onQueryChange = (Function1) rememberedValue2;
                 composer.p(false);
                 screens.ReviewScreens.textInput(query, onQueryChange, composer, 0);
                 // The unfiltered list is tested first, so an empty library shows its own message
@@ -279,7 +285,7 @@ public final class SearchResultsContent implements P1.f_2 {
                     // The message is formatted with the query after the same Y1.k_2.l0 call the
                     // filter starts from, not the normalized needle, so the user sees their own
                     // spelling.
-                    FeedbackUi.showMessage(searchOffIcon, app.ui.LocalizedResources.stringResource(2131296353, new Object[]{Y1.k_2.l0(query).toString()}, composer), null, null, null, composer, 0, 28);
+                    FeedbackUi.showMessage(searchOffIcon, app.ui.LocalizedResources.stringResource(2131296353, new Object[]{StringsKt.trim(query).toString()}, composer), null, null, null, composer, 0, 28);
                     composer.p(false);
                 } else {
                     composer.Q(1992831798);
@@ -293,7 +299,7 @@ public final class SearchResultsContent implements P1.f_2 {
                         rememberedValue3 = new SemanticsBlock(filtered, 2, onItemClick);
                         composer.a0(rememberedValue3);
                     }
-                    P1.c_2 listContent = (P1.c_2) rememberedValue3;
+                    Function1 listContent = (Function1) rememberedValue3;
                     composer.p(false);
                     // The lazy list receives the same fill modifier as the column, together with
                     // the remembered content lambda.
@@ -333,12 +339,12 @@ public final class SearchResultsContent implements P1.f_2 {
                         rememberedValue = new BoundMethodReference(0, searchViewModel, SearchViewModel.class, "retry", "retry()V", 0, 8);
                         composer.a0(rememberedValue);
                     }
-                    Q1.g_2 retryReference = (Q1.g_2) rememberedValue;
+                    FunctionReferenceImpl retryReference = (FunctionReferenceImpl) rememberedValue;
                     composer.p(false);
                     // renderState gets the retry action and a modifier built from the padding. Its
                     // content is a new mode-0 SearchResultsContent that shares this instance's
                     // view model, language and click handler.
-                    FeedbackUi.renderState(state, (P1.a_2) retryReference, U.a_2.b(androidx.compose.foundation.layout.a_2.e(U.n_2.a, padding), new r.c0_2(3)), Q.f_2.b(-2009562529, new SearchResultsContent(searchViewModel, language, onItemClick, 0), composer), composer, 3072);
+                    FeedbackUi.renderState(state, (Function0) retryReference, U.a_2.b(androidx.compose.foundation.layout.a_2.e(U.n_2.a, padding), new r.c0_2(3)), Q.f_2.b(-2009562529, new SearchResultsContent(searchViewModel, language, onItemClick, 0), composer), composer, 3072);
                 }
                 return unit;
             }

@@ -9,15 +9,16 @@ package app.review;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchResultsList implements P1.c_2 {
+public final class SearchResultsList implements Function1 {
     public final int mode;
     public final List items;
     public final app.ui.ResourceKey language;
-    public final P1.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public SearchResultsList(List items, app.ui.ResourceKey language, P1.c_2 onItemClick, int mode) {
+    public SearchResultsList(List items, app.ui.ResourceKey language, Function1 onItemClick, int mode) {
         this.mode = mode;
         this.items = items;
         this.language = language;
@@ -25,7 +26,7 @@ public final class SearchResultsList implements P1.c_2 {
     }
 
     @Override
-    public final Object k(Object input) {
+    public final Object invoke(Object input) {
         int mode = this.mode;
         s.g_2 listScope = (s.g_2) input;
         switch (mode) {

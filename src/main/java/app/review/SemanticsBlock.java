@@ -11,9 +11,10 @@ import app.ui.ResourceKey;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SemanticsBlock implements P1.c_2 {
+public final class SemanticsBlock implements Function1 {
     public final int kind;
     public final Object input;
     public final Object source;
@@ -25,7 +26,7 @@ public final class SemanticsBlock implements P1.c_2 {
     }
 
     @Override
-    public final Object k(Object receiver) {
+    public final Object invoke(Object receiver) {
         boolean matched = true;
         Unit unit = Unit.INSTANCE;
         Object source = this.source;
@@ -49,9 +50,7 @@ public final class SemanticsBlock implements P1.c_2 {
                     // Compares by reference, so a key that is equal to current() but a different
                     // instance counts as not selected.
                     boolean isSelected = (ResourceKey) input != current ? false : matched;
-                    W1.d_2[] properties = A0.u_2.a;
                     A0.v_2 selectedKey = A0.s_2.A;
-                    W1.d_2 property = A0.u_2.a[19];
                     selectedKey.a(semantics, isSelected);
                     return unit;
                 }
@@ -60,13 +59,13 @@ public final class SemanticsBlock implements P1.c_2 {
                     s.g_2 listScope = (s.g_2) receiver;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     // All items go into one interval whose key, content type and row content each
-                    // read the same list. ItemRow also receives source cast to P1.c_2.
+                    // read the same list. ItemRow also receives source cast to Function1.
                     ListItemKeys keys = new ListItemKeys(5);
                     List list = (List) input;
                     int size = list.size();
                     ItemKeyFactory itemKey = new ItemKeyFactory(keys, 2, list);
                     ItemTypeFactory itemType = new ItemTypeFactory(2, list);
-                    ItemRow row = new ItemRow(list, (P1.c_2) source);
+                    ItemRow row = new ItemRow(list, (Function1) source);
                     Q.a_2 itemContent = new Q.a_2(-632812321, row, true);
                     s.f_2 interval = new s.f_2(itemKey, itemType, itemContent);
                     // Registers exactly list.size() items, so an empty list adds an interval of

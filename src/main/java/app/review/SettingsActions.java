@@ -6,11 +6,12 @@ package app.review;
 
 import app.login.StudyWebController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Small actions on the web controller: hiding the popup and reading the load progress.
  */
-public final class SettingsActions implements P1.a_2 {
+public final class SettingsActions implements Function0 {
     public final int kind;
     public final StudyWebController viewModel;
 
@@ -20,7 +21,7 @@ public final class SettingsActions implements P1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

@@ -16,6 +16,10 @@ import I.W0_2;
 
 import java.util.List;
 
+import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import screens.StudyScreens;
 import app.settings.AppSettings;
 import app.login.UrlSource;
@@ -33,7 +37,7 @@ public abstract class SettingsComposables {
         UrlSource reading = UrlSource.READING;
         Integer readingTitle = 2131296365;
         h0.f_2 readingIcon = StudyScreens.readingIcon();
-        C1.n_2 readingEntry = new C1.n_2(reading, readingTitle, readingIcon);
+        Triple readingEntry = new Triple(reading, readingTitle, readingIcon);
         UrlSource typing = UrlSource.TYPING;
         Integer typingTitle = 2131296394;
         // The keyboard icon is read from a static cache in l0.c_2. It is built below only if that
@@ -131,7 +135,7 @@ public abstract class SettingsComposables {
             keyboardIcon = builder.b();
             l0.c_2.d = keyboardIcon;
         }
-        C1.n_2 typingEntry = new C1.n_2(typing, typingTitle, keyboardIcon);
+        Triple typingEntry = new Triple(typing, typingTitle, keyboardIcon);
         UrlSource scenes = UrlSource.SCENES;
         Integer scenesTitle = 2131296373;
         h0.f_2 viewInArIcon = l0.c_2.f;
@@ -214,7 +218,7 @@ public abstract class SettingsComposables {
             viewInArIcon = builder.b();
             l0.c_2.f = viewInArIcon;
         }
-        C1.n_2 scenesEntry = new C1.n_2(scenes, scenesTitle, viewInArIcon);
+        Triple scenesEntry = new Triple(scenes, scenesTitle, viewInArIcon);
         UrlSource resources = UrlSource.RESOURCES;
         Integer resourcesTitle = 2131296368;
         // The description icon is cached in a different class, a.a_2.g, but with the same null
@@ -257,9 +261,9 @@ public abstract class SettingsComposables {
             descriptionIcon = builder.b();
             a.a_2.g = descriptionIcon;
         }
-        // The last entry is created inline; D1.m_2.g0 turns the four-element array into the list
+        // The last entry is created inline; ArraysKt.asList turns the four-element array into the list
         // held by icons.
-        icons = D1.m_2.g0(new C1.n_2[]{readingEntry, typingEntry, scenesEntry, new C1.n_2(resources, resourcesTitle, descriptionIcon)});
+        icons = ArraysKt.asList(new Triple[]{readingEntry, typingEntry, scenesEntry, new Triple(resources, resourcesTitle, descriptionIcon)});
     }
 
     /**
@@ -298,7 +302,7 @@ public abstract class SettingsComposables {
                 rememberedValue2 = new FlagAction(expanded, 0);
                 composer.a0(rememberedValue2);
             }
-            P1.a_2 openDropdown = (P1.a_2) rememberedValue2;
+            Function0 openDropdown = (Function0) rememberedValue2;
             composer.p(false);
             U.q_2 modifier = androidx.compose.ui.platform.a_2.a();
             composer.Q(362980233);
@@ -310,7 +314,7 @@ public abstract class SettingsComposables {
                 rememberedValue3 = new SemanticsBlock(modeName, 0, settings);
                 composer.a0(rememberedValue3);
             }
-            P1.c_2 semantics = (P1.c_2) rememberedValue3;
+            Function1 semantics = (Function1) rememberedValue3;
             composer.p(false);
             // The semantics go onto the platform modifier through A0.k_2.a, and the button content
             // is ModeButtonContent over settings, wrapped by Q.f_2.b under a fixed key.
@@ -331,7 +335,7 @@ public abstract class SettingsComposables {
             } else {
                 expandedState = expanded;
             }
-            P1.a_2 closeDropdown = (P1.a_2) rememberedValue4;
+            Function0 closeDropdown = (Function0) rememberedValue4;
             composer.p(false);
             F.s_2.a(menuExpanded, closeDropdown, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     Q.f_2.b(-856505522, new ModeMenuContent(settings, 0, expandedState), composer), composer, 48, 48);
@@ -347,7 +351,7 @@ public abstract class SettingsComposables {
     /**
      * One settings entry: a full-width button with icon, label and secondary label.
      */
-    public static final void button(String label, String secondaryLabel, h0.f_2 icon, P1.a_2 onClick, I.p composer, int changedFlags) {
+    public static final void button(String label, String secondaryLabel, h0.f_2 icon, Function0 onClick, I.p composer, int changedFlags) {
         composer.S(885341279);
         int dirty;
         // Each parameter owns two bits of dirty: label 0x6, secondaryLabel 0x30, icon 0x180 and
@@ -389,7 +393,7 @@ public abstract class SettingsComposables {
     /**
      * Settings screen scaffold.
      */
-    public static final void showSettingsScaffold(AppSettings settings, P1.c_2 onOpen, P1.a_2 onVocabulary, I.p composer, int changedFlags) {
+    public static final void showSettingsScaffold(AppSettings settings, Function1 onOpen, Function0 onVocabulary, I.p composer, int changedFlags) {
         composer.S(-413281663);
         int dirty;
         if ((changedFlags & 6) == 0) {

@@ -1,6 +1,6 @@
 /*
  * Handles lifecycle events for a target whose type is chosen by kind. Kind 0 drives a
- * StudyWebController's web view, kind 1 pushes the event's a() value into a navigation controller
+ * StudyWebController's web view, kind 1 pushes the event's target state into a navigation controller
  * and its entries, and any other kind toggles a flag on a registry. target is cast on each event,
  * so a kind paired with the wrong object throws ClassCastException.
  */
@@ -8,15 +8,18 @@ package app.review;
 
 import android.webkit.CookieManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 
-import app.login.CookieSetup;
 import app.login.StudyWebController;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lifecycle observer that forwards events to the web view, a navigation controller or a saved-state registry.
  */
-public final class SettingsLifecycleObserver implements androidx.lifecycle.r_2 {
+public final class SettingsLifecycleObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -26,7 +29,7 @@ public final class SettingsLifecycleObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void b(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -40,7 +43,6 @@ public final class SettingsLifecycleObserver implements androidx.lifecycle.r_2 {
                             break;
                         case 3:
                             {
-                                Y1.d_2 lock = CookieSetup.lock;
                                 // Pause only flushes cookies to storage; the web view itself is
                                 // paused later, on stop.
                                 CookieManager.getInstance().flush();
@@ -57,12 +59,12 @@ public final class SettingsLifecycleObserver implements androidx.lifecycle.r_2 {
             case 1:
                 {
                     o1.B_2 navController = (o1.B_2) target;
-                    navController.r = event.a();
+                    navController.r = event.getTargetState();
                     if (navController.c != null) {
                         // Entries are updated only when navController.c is set; each entry gets
-                        // the event's a() value in g, and then i() is called on it.
-                        for (o1.j_2 entry : (ArrayList<o1.j_2>) D1.l_2.E0(navController.g_3)) {
-                            entry.g = event.a();
+                        // the event's target state in g, and then i() is called on it.
+                        for (o1.j_2 entry : (ArrayList<o1.j_2>) CollectionsKt.toMutableList(navController.g_3)) {
+                            entry.g = event.getTargetState();
                             entry.i();
                         }
                     }
@@ -73,9 +75,9 @@ public final class SettingsLifecycleObserver implements androidx.lifecycle.r_2 {
                     r1.e_2 registry = (r1.e_2) target;
                     // The flag is true only between start and stop; all other events leave it
                     // unchanged.
-                    if (event == androidx.lifecycle.n_2.ON_START) {
+                    if (event == Lifecycle.Event.ON_START) {
                         registry.f = true;
-                    } else if (event == androidx.lifecycle.n_2.ON_STOP) {
+                    } else if (event == Lifecycle.Event.ON_STOP) {
                         registry.f = false;
                     }
                     return;

@@ -8,8 +8,9 @@ import F.Z1_2;
 
 import app.ui.LocalizedResources;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ShapeToken implements P1.f_2 {
+public final class ShapeToken implements Function3 {
     /** String resource of the label; 0 emits nothing. */
     public final int labelRes;
 
@@ -29,7 +30,7 @@ public final class ShapeToken implements P1.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         I.p composer = (I.p) composerArg;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
             composer.L();

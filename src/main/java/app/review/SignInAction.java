@@ -12,8 +12,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SignInAction extends I1.i_2 implements P1.e_2 {
+public final class SignInAction extends I1.i_2 implements Function2 {
     public final F.G1_2 snackbarHostState;
     public final String message;
     public final String actionLabel;
@@ -35,7 +36,7 @@ public final class SignInAction extends I1.i_2 implements P1.e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         SignInAction copy = (SignInAction) b((Continuation) completion, scope);
         return copy.n(Unit.INSTANCE);
     }

@@ -7,9 +7,11 @@ package app.review;
 
 import F.Z1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleText implements P1.e_2, P1.c_2 {
+public final class TitleText implements Function2, Function1 {
     public final String value;
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class TitleText implements P1.e_2, P1.c_2 {
 
     /** Kind 3: the title text. */
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p composer = (I.p) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -33,7 +35,7 @@ public final class TitleText implements P1.e_2, P1.c_2 {
 
     /** Kinds 0 and 2: the semantics block. */
     @Override
-    public final Object k(Object receiver) {
+    public final Object invoke(Object receiver) {
         A0.j_2 semantics = (A0.j_2) receiver;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         A0.u_2.d(semantics, value);

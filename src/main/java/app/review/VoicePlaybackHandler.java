@@ -14,9 +14,12 @@ import android.content.Context;
 import app.speech.SpeechQueue;
 import app.speech.SpeechResult;
 import app.speech.SpeechState;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-public final class VoicePlaybackHandler implements P1.Function1 {
+public final class VoicePlaybackHandler implements Function1 {
 	
 	public final SpeechQueue speechQueue;
 	public final String noJapaneseVoiceMessage;
@@ -46,14 +49,14 @@ public final class VoicePlaybackHandler implements P1.Function1 {
 		SpeechResult result;
 		// When the text is null or Y1.k_2.V returns true for it, the queue is never touched; the
 		// result is NothingToSay, which maps to no message.
-		if (text != null && !Y1.k_2.V(text)) {
+		if (text != null && !StringsKt.isBlank(text)) {
 			// Look for a Japanese voice again before giving up
 			if (queue.state == SpeechState.NoJapaneseVoice) {
 				queue.state = queue.resolveState();
 			}
 			// The branch follows the state's ordinal. Ordinal 0 stores the text as pending and
 			// reports Queued, 1 speaks it now and reports Spoken, 2 and 3 report failures, and any
-			// other ordinal throws C1.d_2.
+			// other ordinal throws NoWhenBranchMatchedException.
 			switch (queue.state.ordinal()) {
 				case 0: {
 					queue.pending = text;
@@ -74,7 +77,7 @@ public final class VoicePlaybackHandler implements P1.Function1 {
 					break;
 				}
 				default: {
-					throw new C1.d_2();
+					throw new NoWhenBranchMatchedException();
 				}
 			}
 		} else {

@@ -7,8 +7,10 @@ import android.net.Uri;
 
 import app.login.StudyWebController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class WebErrorContent implements P1.e_2 {
+public final class WebErrorContent implements Function2 {
     public final StudyWebController controller;
     public final int kind;
     public final Uri uri;
@@ -20,7 +22,7 @@ public final class WebErrorContent implements P1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p composer = (I.p) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -34,7 +36,7 @@ public final class WebErrorContent implements P1.e_2 {
             composer.a0(onClick);
         }
         composer.p(false);
-        new PreviewContent((P1.a_2) onClick, 5).j(composer, 0);
+        new PreviewContent((Function0) onClick, 5).invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,9 @@ import android.webkit.WebView;
 
 import app.login.StudyWebController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WebNavigationAction implements P1.a_2 {
+public final class WebNavigationAction implements Function0 {
 	
 	public final int kind;
 	public final StudyWebController webViewState;
@@ -23,7 +24,7 @@ public final class WebNavigationAction implements P1.a_2 {
     }
 	
 	@Override
-	public final Object a()
+	public final Object invoke()
 	{
 		switch (this.kind) {
 			case 0: {

@@ -11,20 +11,22 @@ import android.os.Bundle;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebHistoryItem;
 
+import androidx.lifecycle.LifecycleRegistry;
 import app.login.CookieSetup;
 import app.login.StudyWebController;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads or restores the web view and observes the lifecycle while the effect is active.
  */
-public final class WebViewEffect implements P1.c_2 {
+public final class WebViewEffect implements Function1 {
     public final StudyWebController viewModel;
     public final SavedStateViewModel navigation;
     public final Uri uri;
-    public final androidx.lifecycle.v_2 lifecycleOwner;
+    public final LifecycleRegistry lifecycleOwner;
     public final I.c0_2 uriState;
 
-    public WebViewEffect(StudyWebController viewModel, SavedStateViewModel navigation, Uri uri, androidx.lifecycle.v_2 lifecycleOwner, I.c0_2 uriState) {
+    public WebViewEffect(StudyWebController viewModel, SavedStateViewModel navigation, Uri uri, LifecycleRegistry lifecycleOwner, I.c0_2 uriState) {
         this.viewModel = viewModel;
         this.navigation = navigation;
         this.uri = uri;
@@ -33,7 +35,7 @@ public final class WebViewEffect implements P1.c_2 {
     }
 
     @Override
-    public final Object k(Object scope) {
+    public final Object invoke(Object scope) {
         Uri nextUri = (Uri) uriState.getValue();
         SavedStateViewModel backStack = this.navigation;
         StudyWebController studyWebController = viewModel;
@@ -45,7 +47,6 @@ public final class WebViewEffect implements P1.c_2 {
         } else {
             Bundle state = backStack.savedState;
             if (state != null) {
-                Y1.d_2 lock = CookieSetup.lock;
                 // Cookies for the settings' cookie domain are applied before the saved bundle is
                 // restored.
                 CookieSetup.apply(studyWebController.settings.cookieDomain());
@@ -76,10 +77,10 @@ public final class WebViewEffect implements P1.c_2 {
         // twice.
         backStack.savedState = null;
         SettingsLifecycleObserver observer = new SettingsLifecycleObserver(0, studyWebController);
-        androidx.lifecycle.v_2 lifecycle = this.lifecycleOwner;
+        LifecycleRegistry lifecycle = this.lifecycleOwner;
         // The kind 0 SettingsLifecycleObserver forwards resume, pause and stop events to this
         // controller.
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
         return new ActionTask(lifecycle, observer, studyWebController, 0);
     }
 }

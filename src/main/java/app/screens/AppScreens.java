@@ -13,6 +13,8 @@ import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.login.BridgeViewModel;
 import app.login.StudyWebController;
 import app.login.UrlBuilder;
@@ -29,6 +31,7 @@ import app.review.WebViewEffect;
 import app.settings.AppSettings;
 import app.ui.LocalizedResources;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import navigation.NavLocals;
@@ -109,7 +112,7 @@ public final class AppScreens {
 
         // The page state saved from the menu is kept by this screen's back-stack entry.
         composer.R(419377738);
-        androidx.lifecycle.U_2 owner = m1.b_2.a(composer);
+        ViewModelStoreOwner owner = m1.b_2.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
@@ -118,7 +121,7 @@ public final class AppScreens {
                 factoryOwner.getDefaultViewModelProviderFactory(), factoryOwner.getDefaultViewModelCreationExtras(), composer);
         composer.p(false);
 
-        androidx.lifecycle.v_2 lifecycle = NavLocals.currentLifecycle(composer);
+        LifecycleRegistry lifecycle = NavLocals.currentLifecycle(composer);
         composer.Q(1114470870);
         boolean effectChanged = composer.h(controller) | composer.h(savedState) | composer.f(startUri) | composer.h(lifecycle) | composer.h(uriState);
         Object webEffect = composer.G();
@@ -152,8 +155,8 @@ public final class AppScreens {
         String pageTitle = (String) controller.pageTitle.getValue();
         String title = pageTitle != null ? pageTitle : LocalizedResources.stringResource(source.titleRes, new Object[0], composer);
 
-        Q.a_2 topBar = Q.f_2.b(-1283711433, new ScaffoldContent(title, (P1.a_2) onBack, (I.c0_2) menuExpanded, controller, startUri, source,
-                true, settings, savedState, (P1.a_2) onLibrary), composer);
+        Q.a_2 topBar = Q.f_2.b(-1283711433, new ScaffoldContent(title, onBack, (I.c0_2) menuExpanded, controller, startUri, source,
+                true, settings, savedState, onLibrary), composer);
         Q.a_2 body = Q.f_2.b(1757812406, new ScreenContent(controller, viewModel, startUri, 4), composer);
 
         // A sign-in error, the notice for an identity-provider link and a failed hand-off to another
@@ -184,7 +187,7 @@ public final class AppScreens {
 
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContentWrapper(source, settings, viewModel, (P1.a_2) onClose, (P1.a_2) onBack, (P1.a_2) onLibrary, changed);
+            scope.d = new ScreenContentWrapper(source, settings, viewModel, onClose, onBack, onLibrary, changed);
         }
     }
 }

@@ -8,9 +8,10 @@ package app.speech;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Locale;
 
-public class SpeechQueue extends androidx.lifecycle.N_2 implements TextToSpeech.OnInitListener {
+public class SpeechQueue extends ViewModel implements TextToSpeech.OnInitListener {
     public volatile SpeechState state = SpeechState.Initializing;
     /** Text waiting for the engine to finish starting; null when nothing waits. */
     public volatile String pending;

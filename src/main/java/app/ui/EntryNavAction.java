@@ -8,8 +8,8 @@ package app.ui;
 import app.navigation.LoginScreens;
 
 import kotlin.Unit;
-import P1.Function0;
 
+import kotlin.jvm.functions.Function0;
 import o1.B_2;
 
 public final class EntryNavAction implements Function0 {

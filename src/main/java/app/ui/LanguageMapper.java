@@ -5,10 +5,14 @@
  */
 package app.ui;
 
-import D1.B_2;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.text.StringsKt;
 
 public final class LanguageMapper {
     public static ResourceKey parseLanguage(String str) {
@@ -16,8 +20,8 @@ public final class LanguageMapper {
         // follows makes 'zh_TW' and 'zh-tw' arrive as the same string.
         String lower = str.toLowerCase(Locale.ROOT);
         String replace = lower.replace('_', '-');
-        final List split = Y1.k_2.e0(replace, new char[]{'-'});
-        final String s = (String) D1.l_2.p0(split);
+        final List split = StringsKt.split(replace, new char[]{'-'}, false, 0);
+        final String s = (String) CollectionsKt.first(split);
         switch (s) {
             case "zh": {
                 // A Traditional script or a Taiwan/Hong Kong/Macau region selects TW.
@@ -28,7 +32,7 @@ public final class LanguageMapper {
                 // even if 'tw' is also in the list.
                 if (!split.contains("hans") && !split.isEmpty()) {
                     for (final Object part : split) {
-                        if (B_2.O(new String[]{"tw", "hk", "mo"}).contains(part)) {
+                        if (SetsKt.setOf(new String[]{"tw", "hk", "mo"}).contains(part)) {
                             return ResourceKey.TW;
                         }
                     }
@@ -58,8 +62,8 @@ public final class LanguageMapper {
      * wins, and a null s never matches and returns null.
      */
     public static ResourceKey findLanguage(final String s) {
-        final J1.a_2 entries = ResourceKey.entries;
-        final D1.b_2 iterator = new D1.b_2(0, entries);
+        final EnumEntries entries = ResourceKey.entries;
+        final Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             final Object next = iterator.next();
             if (((ResourceKey) next).code.equals(s)) {

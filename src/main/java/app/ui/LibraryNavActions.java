@@ -7,8 +7,8 @@ package app.ui;
 import app.review.ListItemKeys;
 
 import kotlin.Unit;
-import P1.Function0;
 
+import kotlin.jvm.functions.Function0;
 import o1.B_2;
 
 public final class LibraryNavActions implements Function0 {

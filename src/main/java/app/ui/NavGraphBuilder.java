@@ -85,7 +85,7 @@ public final class NavGraphBuilder implements Function4 {
                 }
                 Function0 libraryNavActions = (Function0) rememberedValue2;
                 composer.p(false);
-                SettingsComposables.showSettingsScaffold(this.settings, (P1.c_2) callbackHandler, (P1.a_2) libraryNavActions, composer, 0);
+                SettingsComposables.showSettingsScaffold(this.settings, callbackHandler, libraryNavActions, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {

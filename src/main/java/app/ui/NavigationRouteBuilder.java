@@ -13,8 +13,8 @@ import app.settings.AppSettings;
 import app.text.LocalizedText;
 
 import kotlin.Unit;
-import P1.Function1;
 
+import kotlin.jvm.functions.Function1;
 import o1.B_2;
 
 public final class NavigationRouteBuilder implements Function1 {

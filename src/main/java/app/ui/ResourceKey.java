@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ResourceKey {
     ZH("zh", "zh-CN", "简体中文"),
     TW("tw", "zh-TW", "繁體中文"),
@@ -13,7 +16,7 @@ public enum ResourceKey {
     JA("ja", "ja", "日本語"),
     VI("vi", "vi", "Tiếng Việt");
 
-    public static final J1.a_2 entries = new J1.a_2(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String code;
     public final String languageTag;

@@ -6,8 +6,8 @@ package app.ui;
 
 import app.review.LessonLoader;
 import app.review.SearchViewModel;
+import kotlin.jvm.functions.Function1;
 
-import P1.Function1;
 
 public final class ViewModelFactory implements Function1 {
 

@@ -7,12 +7,13 @@
  */
 package app.ui2;
 
-import D1.v_2;
 
 import F.N0_2;
 
 import Z.r_2;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import n0.E_2;
 import n0.i_2;
 import n0.j_2;
@@ -33,9 +34,9 @@ public final class HandwritingPaddingNode extends n_2 implements w_2, m0_2, Z.c_
      */
     public final E_2 delegate;
     public boolean handwritingActive;
-    public P1.a_2 inputFactory;
+    public Function0 inputFactory;
 
-    public HandwritingPaddingNode(P1.a_2 factory) {
+    public HandwritingPaddingNode(Function0 factory) {
         this.inputFactory = factory;
         HandwritingPointerHandler handler = new HandwritingPointerHandler(this, null);
         i_2 initialEvent = y_2.a;
@@ -64,7 +65,7 @@ public final class HandwritingPaddingNode extends n_2 implements w_2, m0_2, Z.c_
         int height = placeable.e - verticalTotal;
         int width = placeable.d - horizontalTotal;
         N0_2 placement = new N0_2(placeable, horizontalPadding, verticalPadding, 2);
-        return measure.T(width, height, v_2.d, placement);
+        return measure.T(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

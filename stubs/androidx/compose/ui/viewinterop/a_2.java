@@ -13,7 +13,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void a(P1.c_2 factory, U.q_2 modifier, P1.c_2 update, I.p composer, int changed) {
+    public static void a(kotlin.jvm.functions.Function1 factory, U.q_2 modifier, kotlin.jvm.functions.Function1 update, I.p composer, int changed) {
         View view = composer.startView(KEY, context -> {
             View made = (View) factory.invoke(context);
             if (made.getParent() instanceof ViewGroup) {

@@ -14,11 +14,15 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.login.BridgeViewModel;
@@ -37,7 +41,7 @@ import kotlin.reflect.KClass;
 import navigation.NavLocals;
 
 public class MainActivity extends Activity
-        implements androidx.lifecycle.U_2, androidx.lifecycle.j_2, androidx.lifecycle.t_2 {
+        implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, LifecycleOwner {
 
     /** Scheme and host of the link the site's Microsoft sign-in page opens the app with. */
     private static final String SIGN_IN_SCHEME = "jplearn";
@@ -50,7 +54,7 @@ public class MainActivity extends Activity
     /** The text-to-speech speaker (a SpeechQueue), made on first use in this activity's store. */
     public final Lazy themeState;
 
-    private final androidx.lifecycle.v_2 lifecycle = new androidx.lifecycle.v_2(this);
+    private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final ViewModelProvider.Factory defaultFactory = new ContextFactory();
 
@@ -141,7 +145,7 @@ public class MainActivity extends Activity
     }
 
     @Override
-    public androidx.lifecycle.v_2 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 
