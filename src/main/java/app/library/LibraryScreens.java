@@ -5,8 +5,8 @@
  */
 package app.library;
 
-import app.review.BookJsonParser;
-import app.review.LessonLoader;
+import app.review.BooksViewModel;
+import app.review.LessonsViewModel;
 import app.review.PreviewContent;
 import app.review.ReviewWrapperLambda;
 import app.review.RouteContent;
@@ -24,7 +24,7 @@ public final class LibraryScreens {
     private LibraryScreens() {
     }
 
-    public static final void booksScreen(BookJsonParser viewModel, kotlin.jvm.functions.Function1 onBookClick,
+    public static final void booksScreen(BooksViewModel viewModel, kotlin.jvm.functions.Function1 onBookClick,
             kotlin.jvm.functions.Function0 onBack, I.p composer, int changed) {
         composer.S(1622418402);
         int dirty = changed;
@@ -52,7 +52,7 @@ public final class LibraryScreens {
         }
     }
 
-    public static final void lessonsScreen(String title, LessonLoader viewModel, kotlin.jvm.functions.Function0 onBack,
+    public static final void lessonsScreen(String title, LessonsViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function1 onLessonClick, I.p composer, int changed) {
         composer.S(-1164893245);
         int dirty = changed;

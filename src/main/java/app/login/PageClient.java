@@ -35,7 +35,7 @@ import java.util.Objects;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import app.util.CloseUtils;
+import app.util.PageTitles;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -105,7 +105,7 @@ public final class PageClient extends WebViewClient {
             }
         }
         String title = view.getTitle();
-        state.pageTitle.setValue(title != null ? CloseUtils.cleanTitle(title) : null);
+        state.pageTitle.setValue(title != null ? PageTitles.cleanTitle(title) : null);
         state.pageReady.setValue(true);
         // The script runs only after pageLoaded is set, and only for study pages that passed every
         // check above.

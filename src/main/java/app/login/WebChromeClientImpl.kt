@@ -7,7 +7,7 @@
 package app.login
 
 import app.review.CallbackAction
-import app.util.CloseUtils
+import app.util.PageTitles
 import android.os.Message
 import android.webkit.JsPromptResult
 import android.webkit.JsResult
@@ -26,7 +26,7 @@ class WebChromeClientImpl(
         val uri = host.currentUri()
         if (uri != null && UrlBuilder.isTrusted(uri)) {
             // The title changes only while the current URI is allowed, and a null title clears it.
-            host.pageTitle.value = if (title != null) CloseUtils.cleanTitle(title) else null
+            host.pageTitle.value = if (title != null) PageTitles.cleanTitle(title) else null
         }
     }
 

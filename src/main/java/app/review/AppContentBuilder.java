@@ -59,12 +59,12 @@ public final class AppContentBuilder implements Function1 {
                 Function1 onSelect = (Function1) this.handler;
                 HeaderItemContent headerItemContent = new HeaderItemContent(onSelect, appSettings);
                 t.h_2.D(lazyGridScope, listItemKeys, new Q.a_2(-511660484, headerItemContent, true));
-                // The count comes from the same list that ScreenContent2 mode 0 reads with
+                // The count comes from the same list that ItemContent mode 0 reads with
                 // get(index), so the number of grid entries and the lookup stay in step. The
                 // header and the items share onSelect.
                 int size = SettingsComposables.icons.size();
-                ScreenContent2 screenContent2 = new ScreenContent2(0, onSelect);
-                Q.a_2 itemContent = new Q.a_2(698913077, screenContent2, true);
+                ItemContent settingsRow = new ItemContent(0, onSelect);
+                Q.a_2 itemContent = new Q.a_2(698913077, settingsRow, true);
                 t.o_2 contentType = t.o_2.g;
                 t.g_2 span = t.g_2.f;
                 lazyGridScope.d.a(size, new t.f_2(null, span, contentType, itemContent));
@@ -121,7 +121,7 @@ public final class AppContentBuilder implements Function1 {
                 c.k_2.j(navGraph, "book/{bookId}?title={title}", g0, new Q.a_2(-674573201, bookScreen, true), 252);
                 // The lesson arguments repeat the book pattern: an int id plus a title of
                 // stringType with d set to true. The names "lessonId" and "title" must match both
-                // the route placeholders below and the keys that ScreenContent2 mode 1 reads with
+                // the route placeholders below and the keys that ItemContent mode 1 reads with
                 // getInt and getString.
                 o.d0_2 lessonIdArg = (o.d0_2) new w1.i_2(29).b;
                 lessonIdArg.e = intType;
@@ -138,8 +138,8 @@ public final class AppContentBuilder implements Function1 {
                 lessonArguments[0] = lessonIdArgument;
                 lessonArguments[1] = new o1.e_2("title", new o1.f_2(lessonTitleResolved, lessonTitleArg.d));
                 List g02 = ArraysKt.asList(lessonArguments);
-                ScreenContent2 screenContent22 = new ScreenContent2(1, navController);
-                c.k_2.j(navGraph, "lesson/{lessonId}?title={title}", g02, new Q.a_2(48717232, screenContent22, true), 252);
+                ItemContent lessonRoute = new ItemContent(1, navController);
+                c.k_2.j(navGraph, "lesson/{lessonId}?title={title}", g02, new Q.a_2(48717232, lessonRoute, true), 252);
                 return unit;
         }
     }

@@ -21,10 +21,10 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
         Object receiver = getBoundReceiver();
         switch (kind) {
             case 0:
-                ((LessonLoader) receiver).refresh();
+                ((LessonsViewModel) receiver).refresh();
                 break;
             case 1:
-                ((BookJsonParser) receiver).refresh();
+                ((BooksViewModel) receiver).refresh();
                 break;
             case 4:
                 ((SearchViewModel) receiver).closeReview();

@@ -2,7 +2,7 @@
  * Small one-argument lambdas selected by kind. Kinds 0, 1 and 5 return the id of a Lesson, Book or
  * Word, which SearchResultsList passes to ItemKeyFactory. Kinds 2 and 3 return the same t.b_2
  * value for an item scope. Kind 4 sets one semantics property, and kinds 6 to 9 set the b flag of
- * navigate options to true. Any other kind creates a BookJsonParser.
+ * navigate options to true. Any other kind creates a BooksViewModel.
  */
 package app.review;
 
@@ -70,7 +70,7 @@ public final class ListItemKeys implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((l1.b_2) input, "$this$viewModel");
                 // A new parser is returned on every call; nothing is cached here.
-                return new BookJsonParser();
+                return new BooksViewModel();
         }
     }
 }

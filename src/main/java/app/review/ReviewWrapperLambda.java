@@ -1,6 +1,6 @@
 /*
  * Adapts one of two composables to a two-argument function. Mode 0 shows a book through
- * LibraryScreens.booksScreen with value cast to BookJsonParser. Any other mode shows the settings
+ * LibraryScreens.booksScreen with value cast to BooksViewModel. Any other mode shows the settings
  * scaffold with value cast to AppSettings. Both receive the stored listener and fraction function.
  */
 package app.review;
@@ -42,7 +42,7 @@ public final class ReviewWrapperLambda implements Function2 {
         switch (mode) {
             case 0: {
                 int mask = ComposeRuntime.updateChangedFlags(flags | 1);
-                LibraryScreens.booksScreen((BookJsonParser) value, listener, fraction, (Composer) o0, mask);
+                LibraryScreens.booksScreen((BooksViewModel) value, listener, fraction, (Composer) o0, mask);
                 return Unit.INSTANCE;
             }
             default: {

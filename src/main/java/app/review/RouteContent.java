@@ -40,7 +40,7 @@ public final class RouteContent implements Function2 {
 		this.changed = changed;
 	}
 	
-	public RouteContent(String title,LessonLoader entry,Function0 callback,Function1 onChange,
+	public RouteContent(String title,LessonsViewModel entry,Function0 callback,Function1 onChange,
 		int changed) {
 		this.kind = 1;
 		this.first = title;
@@ -78,7 +78,7 @@ public final class RouteContent implements Function2 {
 				I.p composer = (I.p)composerObject;
 				((Integer)changedObject).intValue();
 				final int flags = I.d_2.U(this.changed | 1);
-				LibraryScreens.lessonsScreen((String) this.first, (LessonLoader) this.second, this.callback,
+				LibraryScreens.lessonsScreen((String) this.first, (LessonsViewModel) this.second, this.callback,
 					(Function1) this.third, composer, flags);
 				break;
 			}

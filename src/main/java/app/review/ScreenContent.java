@@ -114,9 +114,9 @@ public final class ScreenContent implements Function3 {
                     if ((((6 & changed) == 0 ? changed | (composer.f(padding) ? 4 : sameFlag) : changed) & 0x13) == 18 && composer.x()) {
                         composer.L();
                     } else {
-                        // Content must be a LessonLoader. Any other object throws
+                        // Content must be a LessonsViewModel. Any other object throws
                         // ClassCastException here, before anything is drawn.
-                        LoadViewModel viewModel = (LessonLoader) content;
+                        LoadViewModel viewModel = (LessonsViewModel) content;
                         LoadState state = (LoadState) viewModel.state.getValue();
                         composer.Q(-1290633690);
                         boolean modelChanged = composer.f(viewModel);
@@ -125,7 +125,7 @@ public final class ScreenContent implements Function3 {
                         // first call, so the retry callback keeps its identity while the model
                         // stays the same.
                         if (modelChanged || cached == empty) {
-                            cached = new BoundMethodReference(0, viewModel, LessonLoader.class, "retry", "retry()V", 0, 0);
+                            cached = new BoundMethodReference(0, viewModel, LessonsViewModel.class, "retry", "retry()V", 0, 0);
                             composer.a0(cached);
                         }
                         FunctionReferenceImpl retry = (FunctionReferenceImpl) cached;
@@ -148,16 +148,16 @@ public final class ScreenContent implements Function3 {
                     if ((((6 & changed) == 0 ? changed | (composer.f(padding) ? 4 : sameFlag) : changed) & 0x13) == 18 && composer.x()) {
                         composer.L();
                     } else {
-                        // Same flow as kind 0, with three differences: a BookJsonParser is the
+                        // Same flow as kind 0, with three differences: a BooksViewModel is the
                         // view model, RetryAction's last argument is 1, and ListContent is built
                         // with kind 1 so it takes its books path.
-                        LoadViewModel viewModel = (BookJsonParser) content;
+                        LoadViewModel viewModel = (BooksViewModel) content;
                         LoadState state = (LoadState) viewModel.state.getValue();
                         composer.Q(1312188870);
                         boolean modelChanged = composer.f(viewModel);
                         Object cached = composer.G();
                         if (modelChanged || cached == empty) {
-                            cached = new BoundMethodReference(0, viewModel, BookJsonParser.class, "retry", "retry()V", 0, 1);
+                            cached = new BoundMethodReference(0, viewModel, BooksViewModel.class, "retry", "retry()V", 0, 1);
                             composer.a0(cached);
                         }
                         FunctionReferenceImpl retry = (FunctionReferenceImpl) cached;
@@ -414,7 +414,7 @@ public final class ScreenContent implements Function3 {
                                 if (progressChanged || cachedProgress == empty) {
                                     // The bar gets a ProgressProvider rather than the number read
                                     // above. It is recreated only when the controller changes.
-                                    cachedProgress = new SettingsActions(controller, 1);
+                                    cachedProgress = new WebControllerActions(controller, 1);
                                     composer.a0(cachedProgress);
                                 }
                                 Function0 progressValue = (Function0) cachedProgress;

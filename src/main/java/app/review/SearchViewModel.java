@@ -1,5 +1,5 @@
 /*
- * Loads catalog data for one source id through the shared JsonParsers.parser and keeps the search
+ * Loads catalog data for one source id through the shared SharedApi.client and keeps the search
  * text and the current selection as observable state.
  */
 package app.review;
@@ -23,7 +23,7 @@ public final class SearchViewModel extends LoadViewModel {
 
     @Override
     public final Object load(LoadCoroutine context) throws CatalogException {
-        return JsonParsers.parser.fetchVocabularies(sourceId, context);
+        return SharedApi.client.fetchVocabularies(sourceId, context);
     }
 
     public final void select(ReviewSession value) {

@@ -2,7 +2,7 @@
  * Click handler that tries to speak a piece of text through a speech queue and reports why it
  * could not. The queue's state picks the outcome: the text is stored as pending, spoken at once,
  * or turned into a failure result. Only the no-voice and no-engine results carry a message. The
- * message is wrapped with the snackbar host state, action label and context in a SignInAction,
+ * message is wrapped with the snackbar host state, action label and context in a SpeechFailureMessage,
  * which is handed to Z1.w_2.p with the scope.
  */
 package app.review;
@@ -102,7 +102,7 @@ public final class VoicePlaybackHandler implements Function1 {
 		// Tell the user why nothing could be spoken
 		if (message != null) {
 			Z1.w_2.p(this.scope, null, 0, 
-				new SignInAction(this.snackbarHostState, message, this.actionLabel, this.context, null), 3);
+				new SpeechFailureMessage(this.snackbarHostState, message, this.actionLabel, this.context, null), 3);
 		}
 		return Unit.INSTANCE;
 	}

@@ -61,7 +61,7 @@ public final class WebViewEffect implements Function1 {
                     if (currentItem != null && (title = currentItem.getTitle()) != null) {
                         // A missing history item or title leaves the title state null; otherwise
                         // the raw title goes through S1.a_2.i.
-                        str = app.util.CloseUtils.cleanTitle(title);
+                        str = app.util.PageTitles.cleanTitle(title);
                     } else {
                         str = null;
                     }

@@ -161,7 +161,7 @@ public final class AppScreens {
 
         // A sign-in error, the notice for an identity-provider link and a failed hand-off to another
         // app are shown in a dialog. Its OK clears the sign-in error and the notice (CallbackAction
-        // mode 2) or the failed hand-off (SettingsActions kind 0).
+        // mode 2) or the failed hand-off (WebControllerActions kind 0).
         Integer errorCode = (Integer) viewModel.errorCode.getValue();
         boolean externalLogin = (Boolean) controller.externalLoginShown.getValue();
         Integer messageRes = errorCode != null ? errorCode : externalLogin ? Integer.valueOf(app.R.string.external_login_notice)
@@ -172,7 +172,7 @@ public final class AppScreens {
             boolean dismissChanged = composer.h(controller) | composer.h(viewModel) | composer.f(signInNotice);
             Object dismiss = composer.G();
             if (dismissChanged || dismiss == empty) {
-                dismiss = signInNotice ? new CallbackAction(controller, 2, viewModel) : new app.review.SettingsActions(controller, 0);
+                dismiss = signInNotice ? new CallbackAction(controller, 2, viewModel) : new app.review.WebControllerActions(controller, 0);
                 composer.a0(dismiss);
             }
             String message = LocalizedResources.stringResource(messageRes, new Object[0], composer);

@@ -19,9 +19,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.library.LibraryScreens;
-import app.review.BookJsonParser;
+import app.review.BooksViewModel;
 import app.review.CallbackHandler;
-import app.review.LessonLoader;
+import app.review.LessonsViewModel;
 import app.review.ListItemKeys;
 import app.review.SettingsComposables;
 import app.settings.AppSettings;
@@ -111,16 +111,16 @@ public final class NavGraphBuilder implements Function4 {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                // The factory from w1.i_2(27) registers the initializer under BookJsonParser's
+                // The factory from w1.i_2(27) registers the initializer under BooksViewModel's
                 // class. The creation extras come from the owner when it implements
                 // HasDefaultViewModelProviderFactory, and from l1.a_2.b otherwise.
-                kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(BookJsonParser.class);
+                kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(BooksViewModel.class);
                 w1.i_2 factoryBuilder = new w1.i_2(27);
-                factoryBuilder.l(Reflection.getOrCreateKotlinClass(BookJsonParser.class), initializer);
+                factoryBuilder.l(Reflection.getOrCreateKotlinClass(BooksViewModel.class), initializer);
                 ViewModel viewModel = g.a_2.u(modelClass, current, factoryBuilder.m(),
                         current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : l1.a_2.b, composer);
                 composer.p(false);
-                BookJsonParser bookViewModel = (BookJsonParser) viewModel;
+                BooksViewModel bookViewModel = (BooksViewModel) viewModel;
                 composer.Q(-915886644);
                 B_2 navController = this.navController;
                 boolean navChanged = composer.h(navController);
@@ -163,7 +163,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer.Q(-915863260);
                 // The initializer is tied to bookId: when composer.d(bookId) returns true, or the
                 // slot is empty, a new ViewModelFactory with id 0 is made. For example, bookId 12
-                // gives an initializer that builds LessonLoader(12).
+                // gives an initializer that builds LessonsViewModel(12).
                 boolean changed = composer.d(bookId);
                 Object rememberedValue = composer.G();
                 W_2 empty = I.l_2.a;
@@ -179,14 +179,14 @@ public final class NavGraphBuilder implements Function4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // This is the same lookup as the book case, but it registers the bookId-bound
-                // initializer under LessonLoader's class.
-                kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(LessonLoader.class);
+                // initializer under LessonsViewModel's class.
+                kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(LessonsViewModel.class);
                 w1.i_2 factoryBuilder = new w1.i_2(27);
-                factoryBuilder.l(Reflection.getOrCreateKotlinClass(LessonLoader.class), initializer);
+                factoryBuilder.l(Reflection.getOrCreateKotlinClass(LessonsViewModel.class), initializer);
                 ViewModel viewModel = g.a_2.u(modelClass, current, factoryBuilder.m(),
                         current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : l1.a_2.b, composer);
                 composer.p(false);
-                LessonLoader lessonLoader = (LessonLoader) viewModel;
+                LessonsViewModel lessonLoader = (LessonsViewModel) viewModel;
                 composer.Q(-915861506);
                 B_2 navController = this.navController;
                 boolean changed2 = composer.h(navController) | composer.h(entry);

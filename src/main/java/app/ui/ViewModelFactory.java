@@ -1,10 +1,10 @@
 /*
  * Creates a view model from the stored int and ignores the argument: id 0 builds
- * LessonLoader(value), and any other id builds SearchViewModel(value).
+ * LessonsViewModel(value), and any other id builds SearchViewModel(value).
  */
 package app.ui;
 
-import app.review.LessonLoader;
+import app.review.LessonsViewModel;
 import app.review.SearchViewModel;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class ViewModelFactory implements Function1 {
     public Object invoke(Object scope) {
         switch (this.id) {
             case 0:
-                return new LessonLoader(this.value);
+                return new LessonsViewModel(this.value);
             default:
                 return new SearchViewModel(this.value);
         }

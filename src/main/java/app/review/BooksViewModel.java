@@ -1,6 +1,6 @@
 /*
  * Loads books by fetching every page through the shared VocabularyApi and decoding each JSON
- * object with JsonDecoders.book.
+ * object with CatalogParser.book.
  */
 package app.review;
 
@@ -12,16 +12,16 @@ import app.login.WebFunctionAdapter;
 /**
  * Loads all pages of books through the shared API client.
  */
-public final class BookJsonParser extends LoadViewModel {
-    public BookJsonParser() {
-        // start() from JsonLoader runs as soon as the object is built.
+public final class BooksViewModel extends LoadViewModel {
+    public BooksViewModel() {
+        // refresh() from LoadViewModel runs as soon as the object is built.
         refresh();
     }
 
     @Override
     public final Object load(LoadCoroutine continuation) throws CatalogException {
-        VocabularyApi client = JsonParsers.parser;
-        // The continuation is passed straight through, so the result or an ApiException comes from
+        VocabularyApi client = SharedApi.client;
+        // The continuation is passed straight through, so the result or a CatalogException comes from
         // fetchAllPages.
         return client.fetchAllPages(new CallbackHandler(5, client),
                 new WebFunctionAdapter(1, CatalogParser.DEFAULT, CatalogParser.class, "book",

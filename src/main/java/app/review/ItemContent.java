@@ -26,11 +26,11 @@ import app.ui.LocalizedResources;
 import app.ui.ViewModelFactory;
 import app.login.UrlSource;
 
-public final class ScreenContent2 implements Function4 {
+public final class ItemContent implements Function4 {
     public final int mode;
     public final Object navController;
 
-    public ScreenContent2(int mode, Object navController) {
+    public ItemContent(int mode, Object navController) {
         this.mode = mode;
         this.navController = navController;
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class SignInAction extends I1.i_2 implements Function2 {
+public final class SpeechFailureMessage extends I1.i_2 implements Function2 {
     public final F.G1_2 snackbarHostState;
     public final String message;
     public final String actionLabel;
@@ -22,7 +22,7 @@ public final class SignInAction extends I1.i_2 implements Function2 {
     /** 0 before the snackbar is shown, 1 while it is up. */
     public int label;
 
-    public SignInAction(F.G1_2 snackbarHostState, String message, String actionLabel, Context context, Continuation completion) {
+    public SpeechFailureMessage(F.G1_2 snackbarHostState, String message, String actionLabel, Context context, Continuation completion) {
         super(2, completion);
         this.snackbarHostState = snackbarHostState;
         this.message = message;
@@ -32,12 +32,12 @@ public final class SignInAction extends I1.i_2 implements Function2 {
 
     @Override
     public final Continuation b(Continuation completion, Object value) {
-        return new SignInAction(snackbarHostState, message, actionLabel, context, completion);
+        return new SpeechFailureMessage(snackbarHostState, message, actionLabel, context, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SignInAction copy = (SignInAction) b((Continuation) completion, scope);
+        SpeechFailureMessage copy = (SpeechFailureMessage) b((Continuation) completion, scope);
         return copy.n(Unit.INSTANCE);
     }
 

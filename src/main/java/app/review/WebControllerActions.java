@@ -1,6 +1,6 @@
 /*
- * Callback on a StudyWebController chosen by kind: kind 0 and any kind above 1 set popupVisible to
- * false and return Unit.INSTANCE, while kind 1 returns the load progress as a fraction.
+ * Callback on a StudyWebController chosen by kind: kind 0 and any kind above 1 set externalOpenFailed
+ * to false and return Unit.INSTANCE, while kind 1 returns the load progress as a fraction.
  */
 package app.review;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Small actions on the web controller: hiding the popup and reading the load progress.
  */
-public final class SettingsActions implements Function0 {
+public final class WebControllerActions implements Function0 {
     public final int kind;
     public final StudyWebController viewModel;
 
-    public SettingsActions(StudyWebController viewModel, int kind) {
+    public WebControllerActions(StudyWebController viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

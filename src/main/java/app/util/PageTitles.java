@@ -4,8 +4,8 @@
  */
 package app.util;
 
-public final class CloseUtils {
-    private CloseUtils() {
+public final class PageTitles {
+    private PageTitles() {
     }
 
     public static String cleanTitle(String title) {
