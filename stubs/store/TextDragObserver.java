@@ -1,5 +1,5 @@
 // Stand-in for Compose's TextDragObserver (text selection by touch drag).
 package store;
 
-public interface AccountStore {
+public interface TextDragObserver {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's PointerInputScope (receiver of a pointer-input block).
 package pointer;
 
-public interface Session {
+public interface PointerInputScope {
 }

@@ -4,11 +4,11 @@ package app;
 
 import android.view.ViewConfiguration;
 
-public final class SyncOptions {
+public final class ClicksCounter {
     public int clicks;
-    public ViewConfiguration consent;
+    public ViewConfiguration viewConfiguration;
 
-    public SyncOptions(int clicks) {
+    public ClicksCounter(int clicks) {
         this.clicks = clicks;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MouseSelectionObserver (text selection by mouse).
 package sync;
 
-public interface SyncScope {
+public interface MouseSelectionObserver {
 }

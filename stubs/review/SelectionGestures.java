@@ -5,41 +5,41 @@ package review;
 
 import java.util.List;
 
-import app.SyncOptions;
-import pointer.EventScope;
-import store.AccountStore;
-import sync.SyncScope;
+import app.ClicksCounter;
+import pointer.AwaitPointerEventScope;
+import store.TextDragObserver;
+import sync.MouseSelectionObserver;
 
-public final class ReviewScreens {
-    private ReviewScreens() {
+public final class SelectionGestures {
+    private SelectionGestures() {
     }
 
     // The first down of a gesture: pressed buttons and the pointer changes.
     public static final class Down {
         public final int flags;
-        public final List<Object> items;
+        public final List<Object> changes;
         public final boolean precise;
 
-        public Down(int flags, List<Object> items, boolean precise) {
+        public Down(int flags, List<Object> changes, boolean precise) {
             this.flags = flags;
-            this.items = items;
+            this.changes = changes;
             this.precise = precise;
         }
     }
 
-    public static Down load(EventScope scope) {
+    public static Down awaitDown(AwaitPointerEventScope scope) {
         throw new UnsupportedOperationException("pointer input is handled by Android Views in this toolkit");
     }
 
-    public static boolean isReady(Down down) {
+    public static boolean isPrecise(Down down) {
         return down.precise;
     }
 
-    public static Object handle(EventScope scope, SyncScope observer, SyncOptions clicks, Down down) {
+    public static Object mouseSelection(AwaitPointerEventScope scope, MouseSelectionObserver observer, ClicksCounter clicks, Down down) {
         throw new UnsupportedOperationException("text selection is handled by TextView in this toolkit");
     }
 
-    public static Object save(EventScope scope, AccountStore observer, Down down) {
+    public static Object touchSelection(AwaitPointerEventScope scope, TextDragObserver observer, Down down) {
         throw new UnsupportedOperationException("text selection is handled by TextView in this toolkit");
     }
 }

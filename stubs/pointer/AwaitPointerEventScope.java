@@ -1,5 +1,5 @@
 // Stand-in for Compose's AwaitPointerEventScope (receiver of one gesture).
 package pointer;
 
-public interface EventScope {
+public interface AwaitPointerEventScope {
 }
