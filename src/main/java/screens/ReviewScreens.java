@@ -37,7 +37,7 @@ public final class ReviewScreens {
     }
 
     /** The lesson's words (or the review, while one runs), titled with the lesson title. */
-    public static final void titledContent(String title, SearchViewModel viewModel, kotlin.jvm.functions.Function0 onBack, I.p composer, int changed) {
+    public static final void titledContent(String title, SearchViewModel viewModel, Function0 onBack, I.p composer, int changed) {
         composer.S(-1015562396);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -109,7 +109,7 @@ public final class ReviewScreens {
             // Top bar: "Review" and a Close button that leaves the review.
             Q.a_2 topBar = Q.f_2.b(1069574318, new ContentSlot(2, viewModel), composer);
             Q.a_2 snackbarHost = Q.f_2.b(-1239563862, new ScaffoldLambda(snackbar, 0), composer);
-            Q.a_2 body = Q.f_2.b(-302140546, new ScreenContent(session, viewModel, (kotlin.jvm.functions.Function1) speak, language), composer);
+            Q.a_2 body = Q.f_2.b(-302140546, new ScreenContent(session, viewModel, speak, language), composer);
             F.t1.a(null, topBar, null, snackbarHost, null, 0, 0L, 0L, null, body, composer, 805309488, 501);
         }
         I.s0_2 scope = composer.r();
@@ -119,7 +119,7 @@ public final class ReviewScreens {
     }
 
     /** The search field above the word list. */
-    public static final void textInput(String value, kotlin.jvm.functions.Function1 onValueChange, I.p composer, int changed) {
+    public static final void textInput(String value, Function1 onValueChange, I.p composer, int changed) {
         composer.S(-1826513906);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -141,7 +141,7 @@ public final class ReviewScreens {
     }
 
     /** One word: written form, then reading (when it differs) and translation; a tap speaks it. */
-    public static final void wordItem(Word word, kotlin.jvm.functions.Function0 onClick, I.p composer, int changed) {
+    public static final void wordItem(Word word, Function0 onClick, I.p composer, int changed) {
         composer.S(-1259006339);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -199,7 +199,7 @@ public final class ReviewScreens {
             composer.a0(effect);
         }
         composer.p(false);
-        Effects.disposableEffect(speaker, (kotlin.jvm.functions.Function1) effect, composer);
+        Effects.disposableEffect(speaker, (Function1) effect, composer);
     }
 
     /** TopAppBar(title, navigationIcon, actions = { action }). */

@@ -24,8 +24,8 @@ public final class LibraryScreens {
     private LibraryScreens() {
     }
 
-    public static final void booksScreen(BooksViewModel viewModel, kotlin.jvm.functions.Function1 onBookClick,
-            kotlin.jvm.functions.Function0 onBack, I.p composer, int changed) {
+    public static final void booksScreen(BooksViewModel viewModel, Function1 onBookClick,
+            Function0 onBack, I.p composer, int changed) {
         composer.S(1622418402);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -48,12 +48,12 @@ public final class LibraryScreens {
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ReviewWrapperLambda(viewModel, (kotlin.jvm.functions.Function1) onBookClick, (kotlin.jvm.functions.Function0) onBack, changed, 0);
+            scope.d = new ReviewWrapperLambda(viewModel, onBookClick, onBack, changed, 0);
         }
     }
 
-    public static final void lessonsScreen(String title, LessonsViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
-            kotlin.jvm.functions.Function1 onLessonClick, I.p composer, int changed) {
+    public static final void lessonsScreen(String title, LessonsViewModel viewModel, Function0 onBack,
+            Function1 onLessonClick, I.p composer, int changed) {
         composer.S(-1164893245);
         int dirty = changed;
         if ((changed & 6) == 0) {

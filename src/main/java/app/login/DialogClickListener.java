@@ -6,6 +6,7 @@ package app.login;
 
 import android.content.DialogInterface;
 import android.webkit.JsResult;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -19,7 +20,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (kind == 0) {
-            ((kotlin.jvm.functions.Function0) target).invoke();
+            ((Function0) target).invoke();
         } else {
             ((JsResult) target).cancel();
         }

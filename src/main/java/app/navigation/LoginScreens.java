@@ -12,6 +12,7 @@ import app.review.ReviewTypedLambda;
 import app.settings.AppSettings;
 import app.ui.StudyRedirectAction;
 
+import kotlin.jvm.functions.Function2;
 import navigation.NavHost;
 
 import runtime.Effects;
@@ -44,7 +45,7 @@ public final class LoginScreens {
                 composer.a0(redirect);
             }
             composer.p(false);
-            Effects.launchedEffect(isMember, (kotlin.jvm.functions.Function2) redirect, composer);
+            Effects.launchedEffect(isMember, (Function2) redirect, composer);
             composer.Q(-1633485297);
             boolean builderChanged = composer.h(viewModel) | composer.h(settings) | composer.h(navController);
             Object builder = composer.G();

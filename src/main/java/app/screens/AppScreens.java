@@ -32,6 +32,8 @@ import app.settings.AppSettings;
 import app.ui.LocalizedResources;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import navigation.NavLocals;
@@ -53,7 +55,7 @@ public final class AppScreens {
      * screen, onLibrary opens the word library (after the page state is saved from the menu).
      */
     public static final void showSignInScreen(UrlSource source, AppSettings settings, BridgeViewModel viewModel,
-            kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLibrary,
+            Function0 onClose, Function0 onBack, Function0 onLibrary,
             I.p composer, int changed) {
         composer.S(-1944268233);
         I.W_2 empty = I.l_2.a;
@@ -108,7 +110,7 @@ public final class AppScreens {
             composer.a0(backAction);
         }
         composer.p(false);
-        navigation.BackHandler.handle(true, (kotlin.jvm.functions.Function0) backAction, composer);
+        navigation.BackHandler.handle(true, (Function0) backAction, composer);
 
         // The page state saved from the menu is kept by this screen's back-stack entry.
         composer.R(419377738);
@@ -130,7 +132,7 @@ public final class AppScreens {
             composer.a0(webEffect);
         }
         composer.p(false);
-        Effects.disposableEffect(controller, lifecycle, (kotlin.jvm.functions.Function1) webEffect, composer);
+        Effects.disposableEffect(controller, lifecycle, (Function1) webEffect, composer);
 
         // Once a sign-in completes, the member page opens in this WebView.
         Object signedIn = viewModel.isMember.getValue();
@@ -142,7 +144,7 @@ public final class AppScreens {
             composer.a0(redirect);
         }
         composer.p(false);
-        Effects.launchedEffect(signedIn, controller, (kotlin.jvm.functions.Function2) redirect, composer);
+        Effects.launchedEffect(signedIn, controller, (Function2) redirect, composer);
 
         composer.Q(1114480052);
         Object menuExpanded = composer.G();
@@ -178,7 +180,7 @@ public final class AppScreens {
             String message = LocalizedResources.stringResource(messageRes, new Object[0], composer);
             String ok = LocalizedResources.stringResource(2131296357, new Object[0], composer);
             Effects.disposableEffect(message, dismiss,
-                    new NoticeDialog(context, message, ok, (kotlin.jvm.functions.Function0) dismiss), composer);
+                    new NoticeDialog(context, message, ok, (Function0) dismiss), composer);
         }
         composer.p(false);
         // Defaulted: modifier, bottomBar, snackbar slot, floating button, its position, colors and
