@@ -4,14 +4,16 @@ package S0;
 
 import java.util.function.Consumer;
 
-public final class f_2 {
+@SuppressWarnings("rawtypes")
+public final class f_2 implements kotlin.jvm.functions.Function1 {
     private final Consumer<Object> block;
 
     public f_2(Consumer<Object> block) {
         this.block = block;
     }
 
-    public Object k(Object request) {
+    @Override
+    public Object invoke(Object request) {
         block.accept(request);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 /*
- * Render callback that stores screen arguments and, when j runs, forwards them with the composer
+ * Render callback that stores screen arguments and, when invoke runs, forwards them with the composer
  * to screenSection. It sends I.d_2.U of modifierFlags with bit 0 set and passes defaultFlags
  * unchanged.
  */

@@ -32,7 +32,7 @@ internal suspend fun W_2.loadScreen(
         }
     }
 
-    id?.k(page)
+    id?.invoke(page)
 
     // c_3 is set before a(page) starts, so the page is already current while a(page) runs.
     viewModel.c_3 = page
